@@ -65,8 +65,8 @@ public abstract class BaseSocket
 				}
 			} else
 			{
-				host = "203.0.113.10";
-				port = 443;
+				host = System.getProperty("im.host", "203.0.113.10");
+				port = Integer.getInteger("im.port", 443);
 			}
 			mSocketChannel.connect(new InetSocketAddress(host, port));		
             mSocketChannel.finishConnect();

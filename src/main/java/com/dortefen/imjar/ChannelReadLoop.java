@@ -5,7 +5,7 @@ import android.util.Log;
 import java.nio.channels.Selector;
 
 /**
- * Calls reader.read while reader.isRunning is true. Any exception ends the loop after logging,
+ * Calls reader.read while reader.running is true. Any exception ends the loop after logging,
  * with no restart.
  */
 final class ChannelReadLoop implements Runnable {
@@ -22,7 +22,7 @@ final class ChannelReadLoop implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			while ( reader.isRunning ) {
+			while ( reader.running ) {
 				reader.read(listener,selector);
 			}
 		} catch (Exception e) {

@@ -9,11 +9,11 @@ public class UrlUtil {
 
 	private static final String HOST_SECURE_PORT = "8443";
 
-	private static final String HOST_COMMON_PORT = "80";
+	private static final String HOST_COMMON_PORT = System.getProperty("carpool.port", "80");
 
-	private static final String wubaHost = "account-service.example";
+	private static final String wubaHost = System.getProperty("account.host", "account-service.example");
 	
-	private static final String HOST_IP = "carpool-service.example";
+	private static final String HOST_IP = System.getProperty("carpool.host", "carpool-service.example");
 
 	private static final String PROJECT_NAME = "";
 	

@@ -14,17 +14,17 @@ public final class Friend$BlackUnit$Builder extends GeneratedMessage.Builder<Fri
     private int blockValue;
     private long uid;
 
-    Friend$BlackUnit$Builder(GeneratedMessage.BuilderParent builderParent) {
+    Friend$BlackUnit$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
-    private Friend$BlackUnit$Builder(GeneratedMessage.BuilderParent builderParent, byte marker) {
-        super(builderParent);
-        boolean unused = Friend$BlackUnit.alwaysUseFieldBuilders;
+    private Friend$BlackUnit$Builder(Object builderParent, byte marker) {
+        super(ProtoAccess.parent(builderParent));
+        boolean unused = false;
     }
 
     Friend$BlackUnit$Builder() {
-        boolean unused = Friend$BlackUnit.alwaysUseFieldBuilders;
+        boolean unused = false;
     }
 
     static Friend$BlackUnit$Builder create() {
@@ -35,7 +35,7 @@ public final class Friend$BlackUnit$Builder extends GeneratedMessage.Builder<Fri
      * Reports a message missing required fields as a parse error. Here isInitialized is always
      * true, so this never throws.
      */
-    static Friend$BlackUnit buildParsed(Friend$BlackUnit$Builder builder) throws InvalidProtocolBufferException {
+    static Friend$BlackUnit buildChecked(Friend$BlackUnit$Builder builder) throws InvalidProtocolBufferException {
         Friend$BlackUnit result = builder.buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -87,11 +87,11 @@ public final class Friend$BlackUnit$Builder extends GeneratedMessage.Builder<Fri
         // Values are always copied, but a presence bit is set on the message only when the
         // builder's bit is set. An unset field therefore reads as 0 and hasX() returns false.
         int resultBits = (this.bitFlags & 1) == 1 ? 0 | 1 : 0;
-        unit.uid = this.uid;
+        unit.uid_ = this.uid;
         if ((this.bitFlags & 2) == 2) {
             resultBits |= 2;
         }
-        unit.blockValue = this.blockValue;
+        unit.blockValue_ = this.blockValue;
         unit.bitField = resultBits;
         onBuilt();
         return unit;

@@ -205,7 +205,7 @@ public final class Friend$BlackUnit
     public static Friend$BlackUnit parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
 

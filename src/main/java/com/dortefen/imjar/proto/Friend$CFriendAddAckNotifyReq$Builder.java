@@ -13,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder. Bits 0x1, 0x2 and 0x4 of bitField track the presence of fromUid, ackVal and
  * rejectReason.
  */
-public final class Friend$CFriendAddAckNotifyReq$Builder extends GeneratedMessage.Builder implements Friend$CFriendAddAckNotifyReqOrBuilder {
+public final class Friend$CFriendAddAckNotifyReq$Builder extends GeneratedMessage.Builder<Friend$CFriendAddAckNotifyReq$Builder> implements Friend$CFriendAddAckNotifyReqOrBuilder {
 
     private int bitField;
     private long fromUid;
@@ -35,7 +35,7 @@ public final class Friend$CFriendAddAckNotifyReq$Builder extends GeneratedMessag
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendModifyTeamRespDescriptor;
+        return Friend.cFriendAddAckNotifyReqDescriptor;
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class Friend$CFriendAddAckNotifyReq$Builder extends GeneratedMessag
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendModifyTeamRespFieldAccessorTable;
+        return Friend.cFriendAddAckNotifyReqFieldAccessorTable;
     }
 
     // Construct using Friend.CFriendAddAckNotifyReq.newBuilder()
@@ -282,13 +282,13 @@ public final class Friend$CFriendAddAckNotifyReq$Builder extends GeneratedMessag
         maybeForceBuilderInitialization();
     }
 
-    Friend$CFriendAddAckNotifyReq$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    Friend$CFriendAddAckNotifyReq$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
         maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        if (false) {
         }
     }
 

@@ -49,7 +49,7 @@ public final class Friend$CFriendAddAckNotifyReq extends GeneratedMessage implem
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendModifyTeamRespDescriptor;
+        return Friend.cFriendAddAckNotifyReqDescriptor;
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class Friend$CFriendAddAckNotifyReq extends GeneratedMessage implem
 
     @Override
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendModifyTeamRespFieldAccessorTable;
+        return Friend.cFriendAddAckNotifyReqFieldAccessorTable;
     }
 
     @Override

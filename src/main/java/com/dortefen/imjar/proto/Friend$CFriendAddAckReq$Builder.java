@@ -14,7 +14,7 @@ import com.google.protobuf.UnknownFieldSet;
  * toUid, ackVal, tid and rejectReason were set. A value whose bit is clear is not written on
  * output.
  */
-public final class Friend$CFriendAddAckReq$Builder extends GeneratedMessage.Builder implements Friend$CFriendAddAckReqOrBuilder {
+public final class Friend$CFriendAddAckReq$Builder extends GeneratedMessage.Builder<Friend$CFriendAddAckReq$Builder> implements Friend$CFriendAddAckReqOrBuilder {
    private int bitField;
    private long toUid;
    private int ackVal;
@@ -26,20 +26,20 @@ public final class Friend$CFriendAddAckReq$Builder extends GeneratedMessage.Buil
    private Object rejectReason = "";
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return Friend.cFriendDelTeamRespDescriptor;
+      return Friend.cFriendAddAckReqDescriptor;
    }
 
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Friend.cFriendDelTeamRespFieldAccessorTable;
+      return Friend.cFriendAddAckReqFieldAccessorTable;
    }
 
    Friend$CFriendAddAckReq$Builder() {
-      boolean useFieldBuilders = Friend$CFriendAddAckReq.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
-   Friend$CFriendAddAckReq$Builder(GeneratedMessage.BuilderParent parent) {
-      super(parent);
-      boolean useFieldBuilders = Friend$CFriendAddAckReq.alwaysUseFieldBuilders;
+   Friend$CFriendAddAckReq$Builder(Object parent) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    static Friend$CFriendAddAckReq$Builder create() {

@@ -56,11 +56,11 @@ public final class Friend$CFriendAddAckReq extends GeneratedMessage implements F
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return Friend.cFriendDelTeamRespDescriptor;
+      return Friend.cFriendAddAckReqDescriptor;
    }
 
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Friend.cFriendDelTeamRespFieldAccessorTable;
+      return Friend.cFriendAddAckReqFieldAccessorTable;
    }
 
    public static Friend$CFriendAddAckReq getDefaultInstance() {

@@ -11,22 +11,22 @@ import com.google.protobuf.UnknownFieldSet;
 /**
  * Builder for a message with no declared fields. Anything parsed lands in the unknown field set.
  */
-public final class Friend$CFriendAddAckResp$Builder extends GeneratedMessage.Builder implements Friend$CFriendAddAckRespOrBuilder {
+public final class Friend$CFriendAddAckResp$Builder extends GeneratedMessage.Builder<Friend$CFriendAddAckResp$Builder> implements Friend$CFriendAddAckRespOrBuilder {
    public static final Descriptors.Descriptor getDescriptor() {
-      return Friend.cFriendModifyTeamReqDescriptor;
+      return Friend.cFriendAddAckRespDescriptor;
    }
 
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Friend.cFriendModifyTeamReqFieldAccessorTable;
+      return Friend.cFriendAddAckRespFieldAccessorTable;
    }
 
    Friend$CFriendAddAckResp$Builder() {
-      boolean useFieldBuilders = Friend$CFriendAddAckResp.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
-   Friend$CFriendAddAckResp$Builder(GeneratedMessage.BuilderParent parent) {
-      super(parent);
-      boolean useFieldBuilders = Friend$CFriendAddAckResp.alwaysUseFieldBuilders;
+   Friend$CFriendAddAckResp$Builder(Object parent) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    static Friend$CFriendAddAckResp$Builder create() {
@@ -34,9 +34,9 @@ public final class Friend$CFriendAddAckResp$Builder extends GeneratedMessage.Bui
    }
 
    // Builds a parsed message, reporting missing fields as a protocol error.
-   static Friend$CFriendAddAckResp buildParsed(Friend$CFriendAddAckResp$Builder builder) throws InvalidProtocolBufferException {
+   Friend$CFriendAddAckResp buildParsed() throws InvalidProtocolBufferException {
       // isInitialized is always true, so this returns the buildPartial result unchanged.
-      Friend$CFriendAddAckResp result = builder.buildPartial();
+      Friend$CFriendAddAckResp result = buildPartial();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       } else {

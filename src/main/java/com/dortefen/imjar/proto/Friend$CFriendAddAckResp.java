@@ -39,13 +39,13 @@ public final class Friend$CFriendAddAckResp extends
 
   public static final Descriptors.Descriptor
   getDescriptor() {
-    return Friend.cFriendModifyTeamReqDescriptor;
+    return Friend.cFriendAddAckRespDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return Friend.cFriendModifyTeamReqFieldAccessorTable;
+    return Friend.cFriendAddAckRespFieldAccessorTable;
   }
 
   /**

@@ -19,13 +19,13 @@ public final class Friend$CFriendAddDeleteReq$Builder extends
      implements Friend$CFriendAddDeleteReqOrBuilder {
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return Friend.cFriendInfoSetReqDescriptor;
+    return Friend.cFriendAddDeleteReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.cFriendInfoSetReqFieldAccessorTable;
+    return Friend.cFriendAddDeleteReqFieldAccessorTable;
   }
 
   // Construct using Friend$CFriendAddDeleteReq.newBuilder()
@@ -33,15 +33,15 @@ public final class Friend$CFriendAddDeleteReq$Builder extends
     maybeForceBuilderInitialization();
   }
 
-  Friend$CFriendAddDeleteReq$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
+  Friend$CFriendAddDeleteReq$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
     maybeForceBuilderInitialization();
   }
   /**
    * There are no nested message fields, so no field builders need creating.
    */
   private void maybeForceBuilderInitialization() {
-    if (Friend$CFriendAddDeleteReq.alwaysUseFieldBuilders) {
+    if (false) {
     }
   }
   static Friend$CFriendAddDeleteReq$Builder create() {

@@ -39,13 +39,13 @@ public final class Friend$CFriendAddDeleteReq extends
 
   public static final Descriptors.Descriptor
   getDescriptor() {
-    return Friend.cFriendInfoSetReqDescriptor;
+    return Friend.cFriendAddDeleteReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return Friend.cFriendInfoSetReqFieldAccessorTable;
+    return Friend.cFriendAddDeleteReqFieldAccessorTable;
   }
 
   /**

@@ -40,21 +40,21 @@ public final class Friend$CFriendAddNotifyReq$Builder
     Friend$CFriendAddNotifyReq$Builder() {
         this.note = "";
         boolean alwaysUseFieldBuilders =
-                Friend$CFriendAddNotifyReq.alwaysUseFieldBuilders;
+                false;
     }
 
-    Friend$CFriendAddNotifyReq$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    Friend$CFriendAddNotifyReq$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
     /**
      * A builder created with a parent reports each change to that parent through onChanged.
      */
-    private Friend$CFriendAddNotifyReq$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent, byte unused) {
-        super(parent);
+    private Friend$CFriendAddNotifyReq$Builder(Object parent, byte unused) {
+        super(ProtoAccess.parent(parent));
         this.note = "";
         boolean alwaysUseFieldBuilders =
-                Friend$CFriendAddNotifyReq.alwaysUseFieldBuilders;
+                false;
     }
 
     static Friend$CFriendAddNotifyReq$Builder create() {

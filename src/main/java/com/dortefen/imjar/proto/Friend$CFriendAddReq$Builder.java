@@ -43,20 +43,20 @@ public final class Friend$CFriendAddReq$Builder extends GeneratedMessage.Builder
 
     Friend$CFriendAddReq$Builder() {
         note = "";
-        boolean alwaysUseFieldBuilders = Friend$CFriendAddReq.alwaysUseFieldBuilders;
+        boolean alwaysUseFieldBuilders = false;
     }
 
     /**
      * A builder created with a parent reports each change to that parent through onChanged.
      */
-    Friend$CFriendAddReq$Builder(GeneratedMessage.BuilderParent parent) {
+    Friend$CFriendAddReq$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private Friend$CFriendAddReq$Builder(GeneratedMessage.BuilderParent parent, byte zalgo) {
-        super(parent);
+    private Friend$CFriendAddReq$Builder(Object parent, byte zalgo) {
+        super(ProtoAccess.parent(parent));
         note = "";
-        boolean alwaysUseFieldBuilders = Friend$CFriendAddReq.alwaysUseFieldBuilders;
+        boolean alwaysUseFieldBuilders = false;
     }
 
     static Friend$CFriendAddReq$Builder create() {

@@ -34,12 +34,12 @@ public final class Friend$CFriendAddReq extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return Friend.internal_static_CFriendAddReq_descriptor;
+        return Friend.cFriendAddReqDescriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendAddReq_fieldAccessorTable;
+        return Friend.cFriendAddReqFieldAccessorTable;
     }
 
     /**

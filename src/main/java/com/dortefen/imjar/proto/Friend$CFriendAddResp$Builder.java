@@ -5,20 +5,20 @@ public final class Friend$CFriendAddResp$Builder extends
         implements Friend$CFriendAddRespOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return Friend.internal_static_CFriendAddResp_descriptor;
+        return Friend.cFriendAddRespDescriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendAddResp_fieldAccessorTable;
+        return Friend.cFriendAddRespFieldAccessorTable;
     }
 
     // Construct using Friend$CFriendAddResp.newBuilder()
     Friend$CFriendAddResp$Builder() {
     }
 
-    Friend$CFriendAddResp$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    Friend$CFriendAddResp$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
     }
 
     static Friend$CFriendAddResp$Builder create() {

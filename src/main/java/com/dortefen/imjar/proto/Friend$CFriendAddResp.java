@@ -23,12 +23,12 @@ public final class Friend$CFriendAddResp extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return Friend.internal_static_CFriendAddResp_descriptor;
+        return Friend.cFriendAddRespDescriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendAddResp_fieldAccessorTable;
+        return Friend.cFriendAddRespFieldAccessorTable;
     }
 
     /**

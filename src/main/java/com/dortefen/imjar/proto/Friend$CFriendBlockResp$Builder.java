@@ -8,23 +8,23 @@ public final class Friend$CFriendBlockResp$Builder extends
      */
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return Friend.internal_static_CFriendBlockResp_descriptor;
+        return Friend.cFriendBlockRespDescriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendBlockResp_fieldAccessorTable;
+        return Friend.cFriendBlockRespFieldAccessorTable;
     }
 
     // Construct using Friend$CFriendBlockResp.newBuilder()
     Friend$CFriendBlockResp$Builder() {
     }
 
-    Friend$CFriendBlockResp$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    Friend$CFriendBlockResp$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
     }
 
-    static Friend$CFriendBlockResp$Builder create() {
+    static Friend$CFriendBlockResp$Builder access$2100() {
         return new Friend$CFriendBlockResp$Builder();
     }
 
@@ -36,7 +36,7 @@ public final class Friend$CFriendBlockResp$Builder extends
 
     public Friend$CFriendBlockResp$Builder clone() {
         // Round-trips through the unchecked buildPartial to copy the unknown fields.
-        return create().mergeFrom(buildPartial());
+        return access$2100().mergeFrom(buildPartial());
     }
 
     public com.google.protobuf.Descriptors.Descriptor
@@ -56,7 +56,7 @@ public final class Friend$CFriendBlockResp$Builder extends
         return result;
     }
 
-    static Friend$CFriendBlockResp buildParsed(Friend$CFriendBlockResp$Builder builder)
+    static Friend$CFriendBlockResp access$2900(Friend$CFriendBlockResp$Builder builder)
             throws com.google.protobuf.InvalidProtocolBufferException {
         Friend$CFriendBlockResp result = builder.buildPartial();
         if (!result.isInitialized()) {

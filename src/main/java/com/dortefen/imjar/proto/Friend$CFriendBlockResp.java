@@ -48,7 +48,7 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendInfoDescriptor;
+        return Friend.cFriendBlockRespDescriptor;
     }
 
     public static Friend$CFriendBlockResp$Builder newBuilder() {
@@ -135,7 +135,7 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendInfoFieldAccessorTable;
+        return Friend.cFriendBlockRespFieldAccessorTable;
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
  * RepeatedFieldBuilder and changeInfos becomes null, so every method must branch on
  * changeInfosBuilder.
  */
-public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessage.Builder
+public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessage.Builder<Friend$CFriendChangeNotifyReq$Builder>
         implements Friend$CFriendChangeNotifyReqOrBuilder {
     /**
      * Bit 0 set means changeInfos is a private ArrayList this builder may change. When it is clear
@@ -34,8 +34,8 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
         maybeForceBuilderInitialization();
     }
 
-    Friend$CFriendChangeNotifyReq$Builder(GeneratedMessage.BuilderParent builderParent) {
-        super(builderParent);
+    Friend$CFriendChangeNotifyReq$Builder(Object builderParent) {
+        super(ProtoAccess.parent(builderParent));
         maybeForceBuilderInitialization();
     }
 
@@ -57,7 +57,7 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
     }
 
     private void maybeForceBuilderInitialization() {
-        if (Friend$CFriendChangeNotifyReq.alwaysUseFieldBuilders) {
+        if (false) {
             getChangeInfosFieldBuilder();
         }
     }
@@ -86,7 +86,7 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendAddNotifyReqDescriptor;
+        return Friend.cFriendChangeNotifyReqDescriptor;
     }
 
     public final Friend$CFriendChangeNotifyReq$Builder addAllChangeInfos(Iterable iterable) {
@@ -270,7 +270,7 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendAddNotifyReqFieldAccessorTable;
+        return Friend.cFriendChangeNotifyReqFieldAccessorTable;
     }
 
     /**
@@ -355,7 +355,7 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
                     this.changeInfosBuilder = null;
                     this.changeInfos = req.changeInfos;
                     this.bitField0 &= -2;
-                    this.changeInfosBuilder = Friend$CFriendChangeNotifyReq.alwaysUseFieldBuilders ? getChangeInfosFieldBuilder() : null;
+                    this.changeInfosBuilder = false ? getChangeInfosFieldBuilder() : null;
                 } else {
                     this.changeInfosBuilder.addAllMessages(req.changeInfos);
                 }

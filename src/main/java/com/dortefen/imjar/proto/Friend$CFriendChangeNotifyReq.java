@@ -53,7 +53,7 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendAddNotifyReqDescriptor;
+        return Friend.cFriendChangeNotifyReqDescriptor;
     }
 
     public static Friend$CFriendChangeNotifyReq$Builder newBuilder() {
@@ -176,7 +176,7 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendAddNotifyReqFieldAccessorTable;
+        return Friend.cFriendChangeNotifyReqFieldAccessorTable;
     }
 
     /**

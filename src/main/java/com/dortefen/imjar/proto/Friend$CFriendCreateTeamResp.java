@@ -42,13 +42,13 @@ public final class Friend$CFriendCreateTeamResp extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return Friend.cFriendDeleteRespDescriptor;
+      return Friend.cFriendCreateTeamRespDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return Friend.cFriendDeleteRespFieldAccessorTable;
+      return Friend.cFriendCreateTeamRespFieldAccessorTable;
     }
 
     /**

@@ -17,23 +17,23 @@ public final class Friend$CFriendDelTeamReq$Builder extends
    implements Friend$CFriendDelTeamReqOrBuilder {
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return Friend.cFriendGetblackReqDescriptor;
+    return Friend.cFriendDelTeamReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.cFriendGetblackReqFieldAccessorTable;
+    return Friend.cFriendDelTeamReqFieldAccessorTable;
   }
 
   // Construct using Friend$CFriendDelTeamReq.newBuilder()
   Friend$CFriendDelTeamReq$Builder() {
-    boolean useFieldBuilders = Friend$CFriendDelTeamReq.alwaysUseFieldBuilders;
+    boolean useFieldBuilders = false;
   }
 
-  Friend$CFriendDelTeamReq$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
-    boolean useFieldBuilders = Friend$CFriendDelTeamReq.alwaysUseFieldBuilders;
+  Friend$CFriendDelTeamReq$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
+    boolean useFieldBuilders = false;
   }
 
   static Friend$CFriendDelTeamReq$Builder create() {

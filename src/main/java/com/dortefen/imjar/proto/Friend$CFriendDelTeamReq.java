@@ -40,13 +40,13 @@ public final class Friend$CFriendDelTeamReq extends GeneratedMessage
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return Friend.cFriendGetblackReqDescriptor;
+    return Friend.cFriendDelTeamReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.cFriendGetblackReqFieldAccessorTable;
+    return Friend.cFriendDelTeamReqFieldAccessorTable;
   }
 
   /**

@@ -17,23 +17,23 @@ public final class Friend$CFriendDelTeamResp$Builder extends
     implements Friend$CFriendDelTeamRespOrBuilder {
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return Friend.cFriendBlackReqDescriptor;
+    return Friend.cFriendDelTeamRespDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.cFriendBlackReqFieldAccessorTable;
+    return Friend.cFriendDelTeamRespFieldAccessorTable;
   }
 
   // Construct using Friend$CFriendDelTeamResp.newBuilder()
   Friend$CFriendDelTeamResp$Builder() {
-    boolean useFieldBuilders = Friend$CFriendDelTeamResp.alwaysUseFieldBuilders;
+    boolean useFieldBuilders = false;
   }
 
-  Friend$CFriendDelTeamResp$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
-    boolean useFieldBuilders = Friend$CFriendDelTeamResp.alwaysUseFieldBuilders;
+  Friend$CFriendDelTeamResp$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
+    boolean useFieldBuilders = false;
   }
 
   static Friend$CFriendDelTeamResp$Builder create() {

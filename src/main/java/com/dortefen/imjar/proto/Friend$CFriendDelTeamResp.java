@@ -60,13 +60,13 @@ public final class Friend$CFriendDelTeamResp extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.friendDelTeamRespDescriptor;
+    return Friend.cFriendDelTeamRespDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Friend.friendDelTeamRespFieldAccessorTable;
+    return Friend.cFriendDelTeamRespFieldAccessorTable;
   }
 
   @Override

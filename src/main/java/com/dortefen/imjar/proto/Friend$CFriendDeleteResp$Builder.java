@@ -17,27 +17,27 @@ public final class Friend$CFriendDeleteResp$Builder extends GeneratedMessage.Bui
 {
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.friendDeleteRespDescriptor;
+    return Friend.cFriendDeleteRespDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Friend.friendDeleteRespFieldAccessorTable;
+    return Friend.cFriendDeleteRespFieldAccessorTable;
   }
 
   Friend$CFriendDeleteResp$Builder()
   {
-    boolean unused = Friend$CFriendDeleteResp.alwaysUseFieldBuilders;
+    boolean unused = false;
   }
 
-  Friend$CFriendDeleteResp$Builder(GeneratedMessage.BuilderParent parent) {
+  Friend$CFriendDeleteResp$Builder(Object parent) {
     this(parent, (byte) 0);
   }
 
-  private Friend$CFriendDeleteResp$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-    super(parent);
-    boolean unused = Friend$CFriendDeleteResp.alwaysUseFieldBuilders;
+  private Friend$CFriendDeleteResp$Builder(Object parent, byte marker) {
+    super(ProtoAccess.parent(parent));
+    boolean unused = false;
   }
 
   static Friend$CFriendDeleteResp$Builder create() {

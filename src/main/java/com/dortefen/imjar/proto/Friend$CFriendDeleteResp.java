@@ -62,13 +62,13 @@ public final class Friend$CFriendDeleteResp extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.friendDeleteRespDescriptor;
+    return Friend.cFriendDeleteRespDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Friend.friendDeleteRespFieldAccessorTable;
+    return Friend.cFriendDeleteRespFieldAccessorTable;
   }
 
   @Override

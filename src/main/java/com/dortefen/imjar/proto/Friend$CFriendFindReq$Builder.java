@@ -23,27 +23,27 @@ public final class Friend$CFriendFindReq$Builder extends GeneratedMessage.Builde
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.friendFindReqDescriptor;
+    return Friend.cFriendFindReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Friend.friendFindReqFieldAccessorTable;
+    return Friend.cFriendFindReqFieldAccessorTable;
   }
 
   Friend$CFriendFindReq$Builder()
   {
-    boolean unused = Friend$CFriendFindReq.alwaysUseFieldBuilders;
+    boolean unused = false;
   }
 
-  Friend$CFriendFindReq$Builder(GeneratedMessage.BuilderParent parent) {
+  Friend$CFriendFindReq$Builder(Object parent) {
     this(parent, (byte) 0);
   }
 
-  private Friend$CFriendFindReq$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-    super(parent);
-    boolean unused = Friend$CFriendFindReq.alwaysUseFieldBuilders;
+  private Friend$CFriendFindReq$Builder(Object parent, byte marker) {
+    super(ProtoAccess.parent(parent));
+    boolean unused = false;
   }
 
   static Friend$CFriendFindReq$Builder create() {

@@ -75,7 +75,7 @@ public  final class Friend$CFriendFindReq extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return Friend.cFriendGetListRespDescriptor;
+        return Friend.cFriendFindReqDescriptor;
     }
 
     public static Friend$CFriendFindReq$Builder newBuilder() { return Friend$CFriendFindReq$Builder.create(); }
@@ -190,7 +190,7 @@ public  final class Friend$CFriendFindReq extends
     @Override
     protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.cFriendGetListRespFieldAccessorTable;
+        return Friend.cFriendFindReqFieldAccessorTable;
     }
 
     /**

@@ -19,13 +19,13 @@ public final  class Friend$CFriendFindResp$Builder extends
     private long uid_;
 
     Friend$CFriendFindResp$Builder() {
-        boolean alwaysUseFieldBuilders = Friend$CFriendFindResp.alwaysUseFieldBuilders;
+        boolean alwaysUseFieldBuilders = false;
     }
 
     Friend$CFriendFindResp$Builder(
-            GeneratedMessage.BuilderParent parent) {
-        super(parent);
-        boolean alwaysUseFieldBuilders = Friend$CFriendFindResp.alwaysUseFieldBuilders;
+            Object parent) {
+        super(ProtoAccess.parent(parent));
+        boolean alwaysUseFieldBuilders = false;
     }
 
     static Friend$CFriendFindResp$Builder create() {
@@ -44,7 +44,7 @@ public final  class Friend$CFriendFindResp$Builder extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return Friend.cFriendAddReqDescriptor;
+        return Friend.cFriendFindRespDescriptor;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final  class Friend$CFriendFindResp$Builder extends
     @Override
     protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.cFriendAddReqFieldAccessorTable;
+        return Friend.cFriendFindRespFieldAccessorTable;
     }
 
     @Override

@@ -52,7 +52,7 @@ public  final class Friend$CFriendFindResp extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return Friend.cFriendAddReqDescriptor;
+        return Friend.cFriendFindRespDescriptor;
     }
 
     public static Friend$CFriendFindResp$Builder newBuilder() { return Friend$CFriendFindResp$Builder.create(); }
@@ -156,7 +156,7 @@ public  final class Friend$CFriendFindResp extends
     @Override
     protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return Friend.cFriendAddReqFieldAccessorTable;
+        return Friend.cFriendFindRespFieldAccessorTable;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Friend$CFriendGetListReq$Builder extends
     GeneratedMessage.Builder<Friend$CFriendGetListReq$Builder> implements
     Friend$CFriendGetListReqOrBuilder {
   public static final Descriptors.Descriptor getDescriptor() {
-    return Friend.friendGetListReqDescriptor;
+    return Friend.cFriendGetListReqDescriptor;
   }
 
   /**
@@ -29,12 +29,12 @@ public final class Friend$CFriendGetListReq$Builder extends
 
   // Construct using Friend$CFriendGetListReq.newBuilder()
   Friend$CFriendGetListReq$Builder() {
-    boolean alwaysUseFieldBuilders = com.dortefen.imjar.proto.Friend$CFriendGetListReq.alwaysUseFieldBuilders;
+    boolean alwaysUseFieldBuilders = false;
   }
 
-  Friend$CFriendGetListReq$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
-    boolean alwaysUseFieldBuilders = com.dortefen.imjar.proto.Friend$CFriendGetListReq.alwaysUseFieldBuilders;
+  Friend$CFriendGetListReq$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
+    boolean alwaysUseFieldBuilders = false;
   }
 
   static Friend$CFriendGetListReq$Builder create() {
@@ -82,7 +82,7 @@ public final class Friend$CFriendGetListReq$Builder extends
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.dortefen.imjar.proto.Friend.friendGetListReqFieldAccessorTable;
+    return com.dortefen.imjar.proto.Friend.cFriendGetListReqFieldAccessorTable;
   }
 
   @Override

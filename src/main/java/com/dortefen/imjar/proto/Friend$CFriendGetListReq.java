@@ -26,13 +26,13 @@ public final class Friend$CFriendGetListReq extends
 
   public static final Descriptors.Descriptor
   getDescriptor() {
-    return com.dortefen.imjar.proto.Friend.friendGetListReqDescriptor;
+    return com.dortefen.imjar.proto.Friend.cFriendGetListReqDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return com.dortefen.imjar.proto.Friend.friendGetListReqFieldAccessorTable;
+    return com.dortefen.imjar.proto.Friend.cFriendGetListReqFieldAccessorTable;
   }
 
   /**

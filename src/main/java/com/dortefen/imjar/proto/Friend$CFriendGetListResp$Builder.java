@@ -20,7 +20,7 @@ public final class Friend$CFriendGetListResp$Builder extends
     GeneratedMessage.Builder<Friend$CFriendGetListResp$Builder> implements
     Friend$CFriendGetListRespOrBuilder {
   public static final Descriptors.Descriptor getDescriptor() {
-    return Friend.friendGetListRespDescriptor;
+    return Friend.cFriendGetListRespDescriptor;
   }
 
   /**
@@ -43,8 +43,8 @@ public final class Friend$CFriendGetListResp$Builder extends
     maybeForceBuilderInitialization();
   }
 
-  Friend$CFriendGetListResp$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
+  Friend$CFriendGetListResp$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
     maybeForceBuilderInitialization();
   }
   /**
@@ -52,7 +52,7 @@ public final class Friend$CFriendGetListResp$Builder extends
    * plain list is used until a nested builder is asked for.
    */
   private void maybeForceBuilderInitialization() {
-    if (com.dortefen.imjar.proto.Friend$CFriendGetListResp.alwaysUseFieldBuilders) {
+    if (false) {
       getFriendInfosFieldBuilder();
     }
   }
@@ -98,7 +98,7 @@ public final class Friend$CFriendGetListResp$Builder extends
   @Override
   protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.friendGetListRespFieldAccessorTable;
+    return Friend.cFriendGetListRespFieldAccessorTable;
   }
 
   @Override
@@ -126,9 +126,9 @@ public final class Friend$CFriendGetListResp$Builder extends
         friendInfos_ = Collections.unmodifiableList(friendInfos_);
         bitField0_ = (bitField0_ & ~0x00000001);
       }
-      result.friendInfos_ = friendInfos_;
+      result.friendInfos = friendInfos_;
     } else {
-      result.friendInfos_ = friendInfosBuilder_.build();
+      result.friendInfos = friendInfosBuilder_.build();
     }
     onBuilt();
     return result;
@@ -150,30 +150,30 @@ public final class Friend$CFriendGetListResp$Builder extends
       // An empty local list adopts other's list by reference with the bit cleared, so it is copied
       // only if this builder later writes. Otherwise other's entries are appended: [a] merged with
       // [b, c] gives [a, b, c].
-      if (!other.friendInfos_.isEmpty()) {
+      if (!other.friendInfos.isEmpty()) {
         if (friendInfos_.isEmpty()) {
-          friendInfos_ = other.friendInfos_;
+          friendInfos_ = other.friendInfos;
           bitField0_ = (bitField0_ & ~0x00000001);
         } else {
           ensureFriendInfosIsMutable();
-          friendInfos_.addAll(other.friendInfos_);
+          friendInfos_.addAll(other.friendInfos);
         }
         onChanged();
       }
     } else {
-      if (!other.friendInfos_.isEmpty()) {
+      if (!other.friendInfos.isEmpty()) {
         // An empty field builder is dropped, and the merge falls back to adopting other's list. A
         // field builder is recreated only when alwaysUseFieldBuilders requires one.
         if (friendInfosBuilder_.isEmpty()) {
           friendInfosBuilder_.dispose();
           friendInfosBuilder_ = null;
-          friendInfos_ = other.friendInfos_;
+          friendInfos_ = other.friendInfos;
           bitField0_ = (bitField0_ & ~0x00000001);
           friendInfosBuilder_ = 
-            com.dortefen.imjar.proto.Friend$CFriendGetListResp.alwaysUseFieldBuilders ?
+            false ?
                getFriendInfosFieldBuilder() : null;
         } else {
-          friendInfosBuilder_.addAllMessages(other.friendInfos_);
+          friendInfosBuilder_.addAllMessages(other.friendInfos);
         }
       }
     }
@@ -346,6 +346,16 @@ public final class Friend$CFriendGetListResp$Builder extends
       onChanged();
     } else {
       friendInfosBuilder_.addAllMessages(values);
+    }
+    return this;
+  }
+  public Friend$CFriendGetListResp$Builder clearFriendInfos() {
+    if (friendInfosBuilder_ == null) {
+      friendInfos_ = Collections.emptyList();
+      bitField0_ = (bitField0_ & ~0x00000001);
+      onChanged();
+    } else {
+      friendInfosBuilder_.clear();
     }
     return this;
   }

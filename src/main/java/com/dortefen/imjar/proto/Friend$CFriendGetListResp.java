@@ -73,7 +73,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return Friend.internal_static_CFriendGetListResp_descriptor;
+		return Friend.cFriendGetListRespDescriptor;
 	}
 	
 	public static Friend$CFriendGetListResp$Builder newBuilder()
@@ -237,7 +237,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	
 	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return Friend.internal_static_CFriendGetListResp_fieldAccessorTable;
+		return Friend.cFriendGetListRespFieldAccessorTable;
 	}
 	
 	/**

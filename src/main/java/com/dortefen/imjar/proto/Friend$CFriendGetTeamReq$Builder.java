@@ -14,7 +14,7 @@ import java.io.IOException;
  * Builder for a message with no declared fields, so its only state is the unknown fields it
  * carries.
  */
-public final class Friend$CFriendGetTeamReq$Builder extends GeneratedMessage.Builder
+public final class Friend$CFriendGetTeamReq$Builder extends GeneratedMessage.Builder<Friend$CFriendGetTeamReq$Builder>
 implements Friend$CFriendGetTeamReqOrBuilder
 {
 	Friend$CFriendGetTeamReq$Builder()
@@ -22,21 +22,21 @@ implements Friend$CFriendGetTeamReqOrBuilder
 		maybeForceBuilderInitialization();
 	}
 	
-	Friend$CFriendGetTeamReq$Builder(GeneratedMessage.BuilderParent builderparent)
+	Friend$CFriendGetTeamReq$Builder(Object builderparent)
 	{
 		this(builderparent, (byte) 0);
 	}
 	
-	private Friend$CFriendGetTeamReq$Builder(GeneratedMessage.BuilderParent builderparent, byte byte0)
+	private Friend$CFriendGetTeamReq$Builder(Object builderparent, byte byte0)
 	{
-		super(builderparent);
+		super(ProtoAccess.parent(builderparent));
 		maybeForceBuilderInitialization();
 	}
 	
 	private void maybeForceBuilderInitialization()
 	{
 		// This message has no nested message fields, so there are no field builders to create.
-		if (Friend$CFriendGetTeamReq.alwaysUseFieldBuilders)
+		if (false)
 		{
 		}
 	}
@@ -60,7 +60,7 @@ implements Friend$CFriendGetTeamReqOrBuilder
 	
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return Friend.internal_static_CFriendGetTeamReq_descriptor;
+		return Friend.cFriendGetTeamReqDescriptor;
 	}
 	
 	/**
@@ -117,7 +117,7 @@ implements Friend$CFriendGetTeamReqOrBuilder
 	
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return Friend.internal_static_CFriendGetTeamReq_fieldAccessorTable;
+		return Friend.cFriendGetTeamReqFieldAccessorTable;
 	}
 	
 	public final boolean isInitialized()

@@ -56,7 +56,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return Friend.internal_static_CFriendGetTeamReq_descriptor;
+		return Friend.cFriendGetTeamReqDescriptor;
 	}
 	
 	public static Friend$CFriendGetTeamReq$Builder newBuilder()
@@ -185,7 +185,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	
 	protected final FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return Friend.internal_static_CFriendGetTeamReq_fieldAccessorTable;
+		return Friend.cFriendGetTeamReqFieldAccessorTable;
 	}
 	
 	/**

@@ -17,7 +17,7 @@ import java.util.List;
  * Builder for the response. Team infos live either in the plain list teamInfos or, once it exists,
  * only in teamInfosBuilder_, and every accessor checks teamInfosBuilder_ first to pick one.
  */
-public final class Friend$CFriendGetTeamResp$Builder extends GeneratedMessage.Builder implements Friend$CFriendGetTeamRespOrBuilder
+public final class Friend$CFriendGetTeamResp$Builder extends GeneratedMessage.Builder<Friend$CFriendGetTeamResp$Builder> implements Friend$CFriendGetTeamRespOrBuilder
 {
 	/**
 	 * Bit 0x1 set means teamInfos is an ArrayList this builder owns and may mutate. When it is
@@ -32,8 +32,8 @@ public final class Friend$CFriendGetTeamResp$Builder extends GeneratedMessage.Bu
 		maybeForceBuilderInitialization();
 	}
 
-	Friend$CFriendGetTeamResp$Builder(GeneratedMessage.BuilderParent paramBuilderParent) {
-		super(paramBuilderParent);
+	Friend$CFriendGetTeamResp$Builder(Object paramBuilderParent) {
+		super(ProtoAccess.parent(paramBuilderParent));
 		maybeForceBuilderInitialization();
 	}
 
@@ -80,7 +80,7 @@ public final class Friend$CFriendGetTeamResp$Builder extends GeneratedMessage.Bu
 	private void maybeForceBuilderInitialization() {
 		// With alwaysUseFieldBuilders set, the field builder exists from construction on, and the
 		// plain-list branches are never taken.
-		if (Friend$CFriendGetTeamResp.alwaysUseFieldBuilders)
+		if (false)
 			getTeamInfosFieldBuilder();
 	}
 
@@ -367,7 +367,7 @@ public final class Friend$CFriendGetTeamResp$Builder extends GeneratedMessage.Bu
 				this.teamInfosBuilder_ = null;
 				this.teamInfos = paramCFriendGetTeamResp.teamInfos;
 				this.bitField0_ &= -2;
-				this.teamInfosBuilder_ = (Friend$CFriendGetTeamResp.alwaysUseFieldBuilders ? getTeamInfosFieldBuilder() : null);
+				this.teamInfosBuilder_ = (false ? getTeamInfosFieldBuilder() : null);
 			}
 			else {
 				this.teamInfosBuilder_.addAllMessages(paramCFriendGetTeamResp.teamInfos);

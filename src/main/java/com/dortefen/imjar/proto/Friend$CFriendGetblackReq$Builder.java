@@ -12,14 +12,14 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for a request with no fields. Only unknown fields are carried through parse, merge and
  * build.
  */
-public final class Friend$CFriendGetblackReq$Builder extends GeneratedMessage.Builder implements Friend$CFriendGetblackReqOrBuilder
+public final class Friend$CFriendGetblackReq$Builder extends GeneratedMessage.Builder<Friend$CFriendGetblackReq$Builder> implements Friend$CFriendGetblackReqOrBuilder
 {
 	Friend$CFriendGetblackReq$Builder()
 	{
 		maybeForceBuilderInitialization(); }
 
-	Friend$CFriendGetblackReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent) {
-		super(paramBuilderParent);
+	Friend$CFriendGetblackReq$Builder(Object paramBuilderParent) {
+		super(ProtoAccess.parent(paramBuilderParent));
 		maybeForceBuilderInitialization();
 	}
 
@@ -42,11 +42,11 @@ public final class Friend$CFriendGetblackReq$Builder extends GeneratedMessage.Bu
 
 	// The message has no fields, so there is no field builder to create.
 	private void maybeForceBuilderInitialization() {
-		if (Friend$CFriendGetblackReq.alwaysUseFieldBuilders);
+		if (false);
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return Friend.cFriendQueryOnlineReqDescriptor;
+		return Friend.cFriendGetblackReqDescriptor;
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public final class Friend$CFriendGetblackReq$Builder extends GeneratedMessage.Bu
 	@Override
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return Friend.cFriendQueryOnlineReqFieldAccessorTable;
+		return Friend.cFriendGetblackReqFieldAccessorTable;
 	}
 
 	@Override

@@ -19,19 +19,19 @@ public final class Friend$CFriendInfo$Builder extends  GeneratedMessage.Builder<
       // Construct using Friend$CFriendInfo.newBuilder()
       Friend$CFriendInfo$Builder() {
       }
-      Friend$CFriendInfo$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+      Friend$CFriendInfo$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
       }
       static Friend$CFriendInfo$Builder create() {
         return new Friend$CFriendInfo$Builder();
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.internal_static_CFriendInfo_descriptor;
+        return Friend.cFriendInfoDescriptor;
       }
 
       protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendInfo_fieldAccessorTable;
+        return Friend.cFriendInfoFieldAccessorTable;
       }
 
       public final Friend$CFriendInfo$Builder clear() {

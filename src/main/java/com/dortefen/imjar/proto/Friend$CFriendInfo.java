@@ -40,12 +40,12 @@ public final class Friend$CFriendInfo extends  GeneratedMessage
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return Friend.internal_static_CFriendInfo_descriptor;
+    return Friend.cFriendInfoDescriptor;
   }
 
   protected final FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Friend.internal_static_CFriendInfo_fieldAccessorTable;
+    return Friend.cFriendInfoFieldAccessorTable;
   }
 
   int bitField0_;

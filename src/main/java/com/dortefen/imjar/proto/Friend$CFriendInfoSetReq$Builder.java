@@ -18,19 +18,19 @@ public final class Friend$CFriendInfoSetReq$Builder extends  GeneratedMessage.Bu
       // Construct using Friend$CFriendInfoSetReq.newBuilder()
       Friend$CFriendInfoSetReq$Builder() {
       }
-      Friend$CFriendInfoSetReq$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+      Friend$CFriendInfoSetReq$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
       }
       static Friend$CFriendInfoSetReq$Builder create() {
         return new Friend$CFriendInfoSetReq$Builder();
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.internal_static_CFriendInfoSetReq_descriptor;
+        return Friend.cFriendInfoSetReqDescriptor;
       }
 
       protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.internal_static_CFriendInfoSetReq_fieldAccessorTable;
+        return Friend.cFriendInfoSetReqFieldAccessorTable;
       }
 
       public final Friend$CFriendInfoSetReq$Builder clear() {
@@ -64,9 +64,9 @@ public final class Friend$CFriendInfoSetReq$Builder extends  GeneratedMessage.Bu
         return result;
       }
 
-      Friend$CFriendInfoSetReq buildParsed()
+      static Friend$CFriendInfoSetReq buildParsed(Friend$CFriendInfoSetReq$Builder builder)
         throws InvalidProtocolBufferException {
-          Friend$CFriendInfoSetReq result = buildPartial();
+          Friend$CFriendInfoSetReq result = builder.buildPartial();
         if (!result.isInitialized()) {
         throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -82,12 +82,12 @@ public final class Friend$CFriendInfoSetReq$Builder extends  GeneratedMessage.Bu
           }
           // The value is copied even when it is unset. The presence bits alone decide has*() and
           // serialization.
-          result.uid_ = uid_;
+          result.uid = uid_;
           if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
           }
-          result.monicker_ = monicker_;
-          result.bitField0_ = to_bitField0_;
+          result.monicker = monicker_;
+          result.bitField = to_bitField0_;
           onBuilt();
           return result;
       }

@@ -80,7 +80,7 @@ public final class Friend$CFriendInfoSetReq extends GeneratedMessage implements 
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.cFriendFindRespDescriptor;
+        return Friend.cFriendInfoSetReqDescriptor;
     }
 
     public static com.dortefen.imjar.proto.Friend$CFriendInfoSetReq$Builder newBuilder() {
@@ -207,7 +207,7 @@ public final class Friend$CFriendInfoSetReq extends GeneratedMessage implements 
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.cFriendFindRespFieldAccessorTable;
+        return Friend.cFriendInfoSetReqFieldAccessorTable;
     }
 
     @Override

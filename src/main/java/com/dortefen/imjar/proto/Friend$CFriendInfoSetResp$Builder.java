@@ -11,19 +11,19 @@ import com.google.protobuf.UnknownFieldSet;
 /**
  * Builder for a message with no declared fields; the only content it carries is unknown fields.
  */
-public final class Friend$CFriendInfoSetResp$Builder extends GeneratedMessage.Builder implements Friend$CFriendInfoSetRespOrBuilder {
+public final class Friend$CFriendInfoSetResp$Builder extends GeneratedMessage.Builder<Friend$CFriendInfoSetResp$Builder> implements Friend$CFriendInfoSetRespOrBuilder {
     Friend$CFriendInfoSetResp$Builder() {
         // No nested field builders exist; the flag is read but not used.
-        boolean useFieldBuilders = Friend$CFriendInfoSetResp.alwaysUseFieldBuilders;
+        boolean useFieldBuilders = false;
     }
 
-    Friend$CFriendInfoSetResp$Builder(GeneratedMessage.BuilderParent parent) {
+    Friend$CFriendInfoSetResp$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private Friend$CFriendInfoSetResp$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-        super(parent);
-        boolean useFieldBuilders = Friend$CFriendInfoSetResp.alwaysUseFieldBuilders;
+    private Friend$CFriendInfoSetResp$Builder(Object parent, byte marker) {
+        super(ProtoAccess.parent(parent));
+        boolean useFieldBuilders = false;
     }
 
     static com.dortefen.imjar.proto.Friend$CFriendInfoSetResp$Builder create() {
@@ -44,7 +44,7 @@ public final class Friend$CFriendInfoSetResp$Builder extends GeneratedMessage.Bu
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.friendChangeUnitDescriptor;
+        return Friend.cFriendInfoSetRespDescriptor;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class Friend$CFriendInfoSetResp$Builder extends GeneratedMessage.Bu
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.friendChangeUnitFieldAccessorTable;
+        return Friend.cFriendInfoSetRespFieldAccessorTable;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class Friend$CFriendInfoSetResp extends GeneratedMessage implements
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.friendChangeUnitDescriptor;
+        return Friend.cFriendInfoSetRespDescriptor;
     }
 
     public static com.dortefen.imjar.proto.Friend$CFriendInfoSetResp$Builder newBuilder() {
@@ -127,7 +127,7 @@ public final class Friend$CFriendInfoSetResp extends GeneratedMessage implements
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.friendChangeUnitFieldAccessorTable;
+        return Friend.cFriendInfoSetRespFieldAccessorTable;
     }
 
     @Override

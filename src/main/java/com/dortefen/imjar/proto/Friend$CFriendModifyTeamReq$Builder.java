@@ -18,7 +18,7 @@ import java.util.List;
  * teamName is set, 4 means addUids is a private mutable copy, and 8 means delUids is a private
  * mutable copy. Bits 4 and 8 never reach the built message.
  */
-public final class Friend$CFriendModifyTeamReq$Builder extends GeneratedMessage.Builder
+public final class Friend$CFriendModifyTeamReq$Builder extends GeneratedMessage.Builder<Friend$CFriendModifyTeamReq$Builder>
   implements Friend$CFriendModifyTeamReqOrBuilder
 {
   private List addUids;
@@ -33,15 +33,15 @@ public final class Friend$CFriendModifyTeamReq$Builder extends GeneratedMessage.
 
   Friend$CFriendModifyTeamReq$Builder()
   {
-    boolean bool = Friend$CFriendModifyTeamReq.alwaysUseFieldBuilders;
+    boolean bool = false;
     this.addUids = Collections.emptyList();
     this.delUids = Collections.emptyList();
   }
 
-  Friend$CFriendModifyTeamReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  Friend$CFriendModifyTeamReq$Builder(Object paramBuilderParent)
   {
-    super(paramBuilderParent);
-    boolean bool = Friend$CFriendModifyTeamReq.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(paramBuilderParent));
+    boolean bool = false;
     this.addUids = Collections.emptyList();
     this.delUids = Collections.emptyList();
   }

@@ -15,24 +15,24 @@ public final class Friend$CFriendModifyTeamResp$Builder extends
 		GeneratedMessage.Builder<Friend$CFriendModifyTeamResp$Builder>
 		implements Friend$CFriendModifyTeamRespOrBuilder {
 	public final static Descriptors.Descriptor getDescriptor() {
-		return Friend.cFriendFindReqDescriptor;
+		return Friend.cFriendModifyTeamRespDescriptor;
 	}
 
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return Friend.cFriendFindReqFieldAccessorTable;
+		return Friend.cFriendModifyTeamRespFieldAccessorTable;
 	}
 
 	// Construct using Friend$CFriendModifyTeamResp.newBuilder()
 	Friend$CFriendModifyTeamResp$Builder() {
-		if (Friend$CFriendModifyTeamResp.alwaysUseFieldBuilders) {
+		if (false) {
 			// no nested message fields to initialize
 		}
 	}
 
 	Friend$CFriendModifyTeamResp$Builder(
-			GeneratedMessage.BuilderParent parent) {
-		super(parent);
-		if (Friend$CFriendModifyTeamResp.alwaysUseFieldBuilders) {
+			Object parent) {
+		super(ProtoAccess.parent(parent));
+		if (false) {
 			// no nested message fields to initialize
 		}
 	}

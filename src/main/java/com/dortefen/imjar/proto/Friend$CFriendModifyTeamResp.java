@@ -42,11 +42,11 @@ public final class Friend$CFriendModifyTeamResp extends GeneratedMessage
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return Friend.cFriendFindReqDescriptor;
+		return Friend.cFriendModifyTeamRespDescriptor;
 	}
 
 	protected final FieldAccessorTable internalGetFieldAccessorTable() {
-		return Friend.cFriendFindReqFieldAccessorTable;
+		return Friend.cFriendModifyTeamRespFieldAccessorTable;
 	}
 
 	public static Friend$CFriendModifyTeamResp$Builder newBuilder() {

@@ -15,24 +15,24 @@ public final class Friend$CFriendQueryOnlineReq$Builder extends
 		GeneratedMessage.Builder<Friend$CFriendQueryOnlineReq$Builder>
 		implements Friend$CFriendQueryOnlineReqOrBuilder {
 	public final static Descriptors.Descriptor getDescriptor() {
-		return Friend.cFriendChangeNotifyReqDescriptor;
+		return Friend.cFriendQueryOnlineReqDescriptor;
 	}
 
 	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return Friend.cFriendChangeNotifyReqFieldAccessorTable;
+		return Friend.cFriendQueryOnlineReqFieldAccessorTable;
 	}
 
 	// Construct using Friend$CFriendQueryOnlineReq.newBuilder()
 	Friend$CFriendQueryOnlineReq$Builder() {
-		if (Friend$CFriendQueryOnlineReq.alwaysUseFieldBuilders) {
+		if (false) {
 			// no nested message fields to initialize
 		}
 	}
 
 	Friend$CFriendQueryOnlineReq$Builder(
-			GeneratedMessage.BuilderParent parent) {
-		super(parent);
-		if (Friend$CFriendQueryOnlineReq.alwaysUseFieldBuilders) {
+			Object parent) {
+		super(ProtoAccess.parent(parent));
+		if (false) {
 			// no nested message fields to initialize
 		}
 	}

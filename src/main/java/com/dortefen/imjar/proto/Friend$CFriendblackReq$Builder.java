@@ -18,7 +18,7 @@ import java.util.List;
  * nested builder is requested, in blackInfosBuilder. Only one of the two is in use at a time, and
  * every accessor branches on which one.
  */
-public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Builder implements Friend$CFriendblackReqOrBuilder {
+public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Builder<Friend$CFriendblackReq$Builder> implements Friend$CFriendblackReqOrBuilder {
     /**
      * Bit 1 set means blackInfos is a private ArrayList this builder may change. Clear means the
      * list may be shared with a built message or be the immutable empty list, so it must be copied
@@ -33,12 +33,12 @@ public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Build
         maybeForceBuilderInitialization();
     }
 
-    Friend$CFriendblackReq$Builder(GeneratedMessage.BuilderParent builderParent) {
+    Friend$CFriendblackReq$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
-    private Friend$CFriendblackReq$Builder(GeneratedMessage.BuilderParent builderParent, byte b) {
-        super(builderParent);
+    private Friend$CFriendblackReq$Builder(Object builderParent, byte b) {
+        super(ProtoAccess.parent(builderParent));
         this.blackInfos = Collections.emptyList();
         maybeForceBuilderInitialization();
     }
@@ -60,7 +60,7 @@ public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Build
      * When alwaysUseFieldBuilders is set, every builder starts out on the field-builder path.
      */
     private void maybeForceBuilderInitialization() {
-        if (Friend$CFriendblackReq.alwaysUseFieldBuilders) {
+        if (false) {
             getBlackInfosFieldBuilder();
         }
     }
@@ -89,7 +89,7 @@ public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Build
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.C;
+        return Friend.cFriendBlackReqDescriptor;
     }
 
     public final Friend$CFriendblackReq$Builder addAllBlackInfos(Iterable iterable) {
@@ -260,7 +260,7 @@ public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Build
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.D;
+        return Friend.cFriendBlackReqFieldAccessorTable;
     }
 
     public final boolean isInitialized() {
@@ -336,7 +336,7 @@ public final class Friend$CFriendblackReq$Builder extends GeneratedMessage.Build
                     this.blackInfosBuilder = null;
                     this.blackInfos = friend$CFriendblackReq.blackInfos;
                     this.bitField &= -2;
-                    this.blackInfosBuilder = Friend$CFriendblackReq.alwaysUseFieldBuilders ? getBlackInfosFieldBuilder() : null;
+                    this.blackInfosBuilder = false ? getBlackInfosFieldBuilder() : null;
                 } else {
                     this.blackInfosBuilder.addAllMessages(friend$CFriendblackReq.blackInfos);
                 }

@@ -50,7 +50,7 @@ public final class Friend$CFriendblackReq extends GeneratedMessage implements Fr
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Friend.C;
+        return Friend.cFriendBlackReqDescriptor;
     }
 
     public static Friend$CFriendblackReq$Builder newBuilder() {
@@ -151,7 +151,7 @@ public final class Friend$CFriendblackReq extends GeneratedMessage implements Fr
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Friend.D;
+        return Friend.cFriendBlackReqFieldAccessorTable;
     }
 
     public final boolean isInitialized() {

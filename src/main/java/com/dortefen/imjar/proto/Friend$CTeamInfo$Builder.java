@@ -14,7 +14,7 @@ import com.google.protobuf.UnknownFieldSet;
  * 2 is name, 4 is onlineNum and 8 is totalNum. has* reads that bit, not the stored value, so a
  * field set to 0 still reports as present.
  */
-public final class Friend$CTeamInfo$Builder extends GeneratedMessage.Builder
+public final class Friend$CTeamInfo$Builder extends GeneratedMessage.Builder<Friend$CTeamInfo$Builder>
 implements Friend$CTeamInfoOrBuilder
 {
   private int bitField0;
@@ -33,29 +33,29 @@ implements Friend$CTeamInfoOrBuilder
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.teamInfoDescriptor;
+    return Friend.cTeamInfoDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Friend.teamInfoAccessorTable;
+    return Friend.cTeamInfoFieldAccessorTable;
   }
 
   Friend$CTeamInfo$Builder()
   {
-    boolean alwaysUseFieldBuilders = Friend$CTeamInfo.alwaysUseFieldBuilders;
+    boolean alwaysUseFieldBuilders = false;
   }
 
-  Friend$CTeamInfo$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  Friend$CTeamInfo$Builder(Object paramBuilderParent)
   {
     this(paramBuilderParent, (byte) 0);
   }
 
-  private Friend$CTeamInfo$Builder(GeneratedMessage.BuilderParent paramBuilderParent, byte marker)
+  private Friend$CTeamInfo$Builder(Object paramBuilderParent, byte marker)
   {
-    super(paramBuilderParent);
-    boolean alwaysUseFieldBuilders = Friend$CTeamInfo.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(paramBuilderParent));
+    boolean alwaysUseFieldBuilders = false;
   }
 
   static Friend$CTeamInfo$Builder create()

@@ -44,12 +44,12 @@ public final class Friend$CTeamInfo extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return Friend.teamInfoDescriptor;
+    return Friend.cTeamInfoDescriptor;
   }
 
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Friend.teamInfoAccessorTable;
+    return Friend.cTeamInfoFieldAccessorTable;
   }
 
   @Override

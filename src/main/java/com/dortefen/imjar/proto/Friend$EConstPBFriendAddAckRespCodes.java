@@ -19,7 +19,7 @@ public enum Friend$EConstPBFriendAddAckRespCodes
   public static final int PB_FRIEND_ADD_ACK_RESP_TOO_MANY_FRIEND_VALUE = 403062;
   private final int index;
   private final int value;
-  private static Internal.EnumLiteMap internalValueMap = new AddAckRespCodesValueMap();
+  private static Internal.EnumLiteMap internalValueMap = new FriendAddAckRespCodeMap();
   private static final Friend$EConstPBFriendAddAckRespCodes[] VALUES = { PB_FRINED_ADD_ACK_RESP_ACK_SELF, PB_FRIEND_ADD_ACK_RESP_TOO_MANY_FRIEND };
 
   Friend$EConstPBFriendAddAckRespCodes(int index, int value)

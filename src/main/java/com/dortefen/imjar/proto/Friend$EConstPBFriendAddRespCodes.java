@@ -30,7 +30,7 @@ public enum Friend$EConstPBFriendAddRespCodes
   public static final int PB_FRIEND_ADD_NOT_ADD_ANONYM_VALUE = 403016;
   private final int index;
   private final int value;
-  private static Internal.EnumLiteMap internalValueMap = new AddRespCodesValueMap();
+  private static Internal.EnumLiteMap internalValueMap = new FriendAddRespCodeMap();
   private static final Friend$EConstPBFriendAddRespCodes[] VALUES = { PB_FRIEND_ADD_RESP_ALREADY_FRIEND, PB_FRIEND_ADD_RESP_TOO_MANY_FRIEND, PB_FRIEND_ADD_RESP_BLOCK_PEER, PB_FRIEND_ADD_RESP_PEER_DENY, PB_FRIEND_ADD_NOT_ADD_SELF, PB_FRIEND_ADD_NOT_ADD_ANONYM };
 
   Friend$EConstPBFriendAddRespCodes(int index, int value)

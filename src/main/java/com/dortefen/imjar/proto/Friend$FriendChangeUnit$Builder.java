@@ -24,23 +24,23 @@ public final class Friend$FriendChangeUnit$Builder
      * reflection-based access reads the wrong fields.
      */
     public static final Descriptors.Descriptor getDescriptor() {
-      return Friend.cFriendAddRespDescriptor;
+      return Friend.friendChangeUnitDescriptor;
     }
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Friend.cFriendAddRespFieldAccessorTable;
+      return Friend.friendChangeUnitFieldAccessorTable;
     }
     
     Friend$FriendChangeUnit$Builder() {
       maybeForceBuilderInitialization();
     }
 
-    Friend$FriendChangeUnit$Builder(GeneratedMessage.BuilderParent parent) {
-      super(parent);
+    Friend$FriendChangeUnit$Builder(Object parent) {
+      super(ProtoAccess.parent(parent));
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (Friend$FriendChangeUnit.alwaysUseFieldBuilders) {
+      if (false) {
       }
     }
     static Friend$FriendChangeUnit$Builder create() {
@@ -90,9 +90,9 @@ public final class Friend$FriendChangeUnit$Builder
     }
     
     // Like build(), but reports a missing required field as a parse error
-    Friend$FriendChangeUnit buildParsed()
+    static Friend$FriendChangeUnit buildParsed(Friend$FriendChangeUnit$Builder builder)
         throws InvalidProtocolBufferException {
-      Friend$FriendChangeUnit result = buildPartial();
+      Friend$FriendChangeUnit result = builder.buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(
           result).asInvalidProtocolBufferException();

@@ -42,12 +42,12 @@ public  final class Friend$FriendChangeUnit extends
 
 	public static final Descriptors.Descriptor
 			getDescriptor() {
-		return Friend.cFriendAddRespDescriptor;
+		return Friend.friendChangeUnitDescriptor;
 	}
 
 	protected FieldAccessorTable
 	internalGetFieldAccessorTable() {
-		return Friend.cFriendAddRespFieldAccessorTable;
+		return Friend.friendChangeUnitFieldAccessorTable;
 	}
 
 	// One bit per present field: 0x1 op, 0x2 uid, 0x4 tid, 0x8 valide, 0x10 monicker.
@@ -305,7 +305,7 @@ public  final class Friend$FriendChangeUnit extends
 		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
-	public static Friend$FriendChangeUnit$Builder newBuilder() { return Friend$FriendChangeUnit$Builder.newInstance(); }
+	public static Friend$FriendChangeUnit$Builder newBuilder() { return Friend$FriendChangeUnit$Builder.create(); }
 	public Friend$FriendChangeUnit$Builder newBuilderForType() { return newBuilder(); }
 	public static Friend$FriendChangeUnit$Builder newBuilder(Friend$FriendChangeUnit prototype) {
 		return newBuilder().mergeFrom(prototype);

@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBFriendAddAckRespCodes during parsing and reflection.
  */
 final class FriendAddAckRespCodeMap
-  implements Internal.EnumLiteMap<Friend.EConstPBFriendAddAckRespCodes>
+  implements Internal.EnumLiteMap<Friend$EConstPBFriendAddAckRespCodes>
 {
   @Override
-  public final Friend.EConstPBFriendAddAckRespCodes findValueByNumber(int number)
+  public final Friend$EConstPBFriendAddAckRespCodes findValueByNumber(int number)
   {
-    return Friend.EConstPBFriendAddAckRespCodes.valueOf(number);
+    return Friend$EConstPBFriendAddAckRespCodes.valueOf(number);
   }
 }

@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBFriendAddRespCodes during parsing and reflection.
  */
 final class FriendAddRespCodeMap
-  implements Internal.EnumLiteMap<Friend.EConstPBFriendAddRespCodes>
+  implements Internal.EnumLiteMap<Friend$EConstPBFriendAddRespCodes>
 {
   @Override
-  public final Friend.EConstPBFriendAddRespCodes findValueByNumber(int number)
+  public final Friend$EConstPBFriendAddRespCodes findValueByNumber(int number)
   {
-    return Friend.EConstPBFriendAddRespCodes.valueOf(number);
+    return Friend$EConstPBFriendAddRespCodes.valueOf(number);
   }
 }

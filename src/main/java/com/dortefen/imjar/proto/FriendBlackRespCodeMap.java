@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBFriendBlackRespCodes during parsing and reflection.
  */
 final class FriendBlackRespCodeMap
-  implements Internal.EnumLiteMap<Friend.EConstPBFriendBlackRespCodes>
+  implements Internal.EnumLiteMap<Friend$EConstPBFriendBlackRespCodes>
 {
   @Override
-  public final Friend.EConstPBFriendBlackRespCodes findValueByNumber(int number)
+  public final Friend$EConstPBFriendBlackRespCodes findValueByNumber(int number)
   {
-    return Friend.EConstPBFriendBlackRespCodes.valueOf(number);
+    return Friend$EConstPBFriendBlackRespCodes.valueOf(number);
   }
 }

@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBFriendSetRespCodes during parsing and reflection.
  */
 final class FriendSetRespCodeMap
-  implements Internal.EnumLiteMap<Friend.EConstPBFriendSetRespCodes>
+  implements Internal.EnumLiteMap<Friend$EConstPBFriendSetRespCodes>
 {
   @Override
-  public final Friend.EConstPBFriendSetRespCodes findValueByNumber(int number)
+  public final Friend$EConstPBFriendSetRespCodes findValueByNumber(int number)
   {
-    return Friend.EConstPBFriendSetRespCodes.valueOf(number);
+    return Friend$EConstPBFriendSetRespCodes.valueOf(number);
   }
 }

@@ -149,7 +149,7 @@ public final class ImBase$CProtocolClientReq extends GeneratedMessage
   }
 
   public static ImBase$CProtocolClientReq parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
   }

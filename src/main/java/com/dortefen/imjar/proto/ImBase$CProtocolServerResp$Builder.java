@@ -34,13 +34,13 @@ public final class ImBase$CProtocolServerResp$Builder extends
 	private Object ver = "";
 
 	ImBase$CProtocolServerResp$Builder() {
-		boolean useFieldBuilders = ImBase$CProtocolServerResp.alwaysUseFieldBuilders;
+		boolean useFieldBuilders = false;
 	}
 
 	ImBase$CProtocolServerResp$Builder(
-			GeneratedMessage.BuilderParent parent) {
-		super(parent);
-		boolean useFieldBuilders = ImBase$CProtocolServerResp.alwaysUseFieldBuilders;
+			Object parent) {
+		super(ProtoAccess.parent(parent));
+		boolean useFieldBuilders = false;
 	}
 
 	static ImBase$CProtocolServerResp$Builder create() {
@@ -51,9 +51,9 @@ public final class ImBase$CProtocolServerResp$Builder extends
 	 * Used on parse paths, so a missing required field is reported as
 	 * InvalidProtocolBufferException rather than an unchecked exception.
 	 */
-	static ImBase$CProtocolServerResp buildParsed(ImBase$CProtocolServerResp$Builder builder)
+	ImBase$CProtocolServerResp buildParsed()
 			throws InvalidProtocolBufferException {
-		ImBase$CProtocolServerResp result = builder.buildPartial();
+		ImBase$CProtocolServerResp result = buildPartial();
 		if (!result.isInitialized()) {
 			throw newUninitializedMessageException(result)
 					.asInvalidProtocolBufferException();
@@ -85,40 +85,40 @@ public final class ImBase$CProtocolServerResp$Builder extends
 		if ((from & 0x1) == 1) {
 			to |= 1;
 		}
-		result.cmd = this.cmd;
+		result.cmd_ = this.cmd;
 		if ((from & 0x2) == 2) {
 			to |= 2;
 		}
-		result.subCmd = this.subCmd;
+		result.subCmd_ = this.subCmd;
 		if ((from & 0x4) == 4) {
 			to |= 4;
 		}
-		result.ver = this.ver;
+		result.ver_ = this.ver;
 		if ((from & 0x8) == 8) {
 			to |= 8;
 		}
-		result.seq = this.seq;
+		result.seq_ = this.seq;
 		if ((from & 0x10) == 16) {
 			to |= 16;
 		}
-		result.code = this.code;
+		result.code_ = this.code;
 		if ((from & 0x20) == 32) {
 			to |= 32;
 		}
-		result.type = this.type;
+		result.type_ = this.type;
 		if ((from & 0x40) == 64) {
 			to |= 64;
 		}
-		result.protocolContent = this.protocolContent;
+		result.protocolContent_ = this.protocolContent;
 		if ((from & 0x80) == 128) {
 			to |= 128;
 		}
-		result.vcodeSession = this.vcodeSession;
+		result.vcodeSession_ = this.vcodeSession;
 		if ((from & 0x100) == 256) {
 			to |= 256;
 		}
-		result.vcodePic = this.vcodePic;
-		result.bitField = to;
+		result.vcodePic_ = this.vcodePic;
+		result.bitField0_ = to;
 		onBuilt();
 		return result;
 	}

@@ -429,7 +429,7 @@ public final class ImBase$CProtocolServerResp extends GeneratedMessage
     public static ImBase$CProtocolServerResp parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+        throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
     }

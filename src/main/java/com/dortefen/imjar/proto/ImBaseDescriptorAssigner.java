@@ -17,10 +17,10 @@ final class ImBaseDescriptorAssigner
     ImBase.descriptor = fileDescriptor;
     // The file has two message types, at indices 0 and 1. Each name list follows its message's
     // field order: ten fields for the request, nine for the response.
-    ImBase.cProtocolClientReqDescriptor = ImBase.getDescriptor().getMessageTypes().get(0);
-    ImBase.cProtocolClientReqAccessorTable = new GeneratedMessage.FieldAccessorTable(ImBase.cProtocolClientReqDescriptor, new String[] { "Cmd", "SubCmd", "Version", "Uid", "Seq", "SourceType", "ProtocolContent", "VcodeSession", "VcodeUstring", "SourceDetail" }, ImBase.CProtocolClientReq.class, ImBase.CProtocolClientReq.Builder.class);
-    ImBase.cProtocolServerRespDescriptor = ImBase.getDescriptor().getMessageTypes().get(1);
-    ImBase.cProtocolServerRespAccessorTable = new GeneratedMessage.FieldAccessorTable(ImBase.cProtocolServerRespDescriptor, new String[] { "Cmd", "SubCmd", "Ver", "Seq", "Code", "Type", "ProtocolContent", "VcodeSession", "VcodePic" }, ImBase.CProtocolServerResp.class, ImBase.CProtocolServerResp.Builder.class);
+    ImBase.clientReqDescriptor = ImBase.getDescriptor().getMessageTypes().get(0);
+    ImBase.clientReqFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(ImBase.clientReqDescriptor, new String[] { "Cmd", "SubCmd", "Version", "Uid", "Seq", "SourceType", "ProtocolContent", "VcodeSession", "VcodeUstring", "SourceDetail" }, ImBase$CProtocolClientReq.class, ImBase$CProtocolClientReq$Builder.class);
+    ImBase.serverRespDescriptor = ImBase.getDescriptor().getMessageTypes().get(1);
+    ImBase.serverRespFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(ImBase.serverRespDescriptor, new String[] { "Cmd", "SubCmd", "Ver", "Seq", "Code", "Type", "ProtocolContent", "VcodeSession", "VcodePic" }, ImBase$CProtocolServerResp.class, ImBase$CProtocolServerResp$Builder.class);
     return null;
   }
 }

@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBRespCodes during parsing and reflection.
  */
 final class ImBaseRespCodeMap
-  implements Internal.EnumLiteMap<ImBase.EConstPBRespCodes>
+  implements Internal.EnumLiteMap<ImBase$EConstPBRespCodes>
 {
   @Override
-  public final ImBase.EConstPBRespCodes findValueByNumber(int number)
+  public final ImBase$EConstPBRespCodes findValueByNumber(int number)
   {
-    return ImBase.EConstPBRespCodes.valueOf(number);
+    return ImBase$EConstPBRespCodes.valueOf(number);
   }
 }

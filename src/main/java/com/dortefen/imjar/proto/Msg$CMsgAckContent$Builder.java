@@ -14,13 +14,13 @@ public final class Msg$CMsgAckContent$Builder extends
         maybeForceBuilderInitialization();
     }
 
-    Msg$CMsgAckContent$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    Msg$CMsgAckContent$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
         maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-        if (Msg$CMsgAckContent.alwaysUseFieldBuilders) {
+        if (false) {
         }
     }
 
@@ -93,19 +93,19 @@ public final class Msg$CMsgAckContent$Builder extends
         if (((from_bitField & 0x00000001) == 0x00000001)) {
             to_bitField |= 0x00000001;
         }
-        result.fromUid = fromUid;
+        result.fromUid_ = fromUid;
         if (((from_bitField & 0x00000002) == 0x00000002)) {
             to_bitField |= 0x00000002;
         }
-        result.toUid = toUid;
+        result.toUid_ = toUid;
         if (((from_bitField & 0x00000004) == 0x00000004)) {
             to_bitField |= 0x00000004;
         }
-        result.ackMsgid = ackMsgid;
+        result.ackMsgid_ = ackMsgid;
         if (((from_bitField & 0x00000008) == 0x00000008)) {
             to_bitField |= 0x00000008;
         }
-        result.toSourceType = toSourceType;
+        result.toSourceType_ = toSourceType;
         result.bitField = to_bitField;
         onBuilt();
         return result;

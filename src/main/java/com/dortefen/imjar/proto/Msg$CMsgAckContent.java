@@ -215,7 +215,7 @@ public final class Msg$CMsgAckContent extends
   public static Msg$CMsgAckContent parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return Msg$CMsgAckContent$Builder.buildParsed(
              newBuilder().mergeFrom(input, extensionRegistry));
   }

@@ -28,13 +28,13 @@ public final class Msg$CMsgAckResp$Builder extends
     maybeForceBuilderInitialization();
   }
 
-  Msg$CMsgAckResp$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
+  Msg$CMsgAckResp$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
     maybeForceBuilderInitialization();
   }
   private void maybeForceBuilderInitialization() {
     // Left empty because there are no message-typed fields that would need field builders.
-    if (Msg$CMsgAckResp.alwaysUseFieldBuilders) {
+    if (false) {
     }
   }
   static Msg$CMsgAckResp$Builder create() {

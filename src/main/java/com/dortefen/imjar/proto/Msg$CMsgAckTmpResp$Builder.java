@@ -29,16 +29,16 @@ public final class Msg$CMsgAckTmpResp$Builder extends
     maybeForceBuilderInitialization();
   }
 
-  Msg$CMsgAckTmpResp$Builder(GeneratedMessage.BuilderParent parent) {
-    super(parent);
+  Msg$CMsgAckTmpResp$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
     maybeForceBuilderInitialization();
   }
   private void maybeForceBuilderInitialization() {
     // Empty because no field needs a nested builder.
-    if (Msg$CMsgAckTmpResp.alwaysUseFieldBuilders) {
+    if (false) {
     }
   }
-  static Msg$CMsgAckTmpResp$Builder create() {
+  static Msg$CMsgAckTmpResp$Builder access$2100() {
     return new Msg$CMsgAckTmpResp$Builder();
   }
 
@@ -50,7 +50,7 @@ public final class Msg$CMsgAckTmpResp$Builder extends
   public Msg$CMsgAckTmpResp$Builder clone() {
     // Snapshots with buildPartial, then merges into a new builder, so the clone and the source
     // change independently.
-    return create().mergeFrom(buildPartial());
+    return access$2100().mergeFrom(buildPartial());
   }
 
   public Descriptors.Descriptor
@@ -74,7 +74,7 @@ public final class Msg$CMsgAckTmpResp$Builder extends
    * Parse path that rethrows an uninitialized result as InvalidProtocolBufferException. Since
    * isInitialized always returns true, this does not throw.
    */
-  static Msg$CMsgAckTmpResp buildParsed(Msg$CMsgAckTmpResp$Builder builder)
+  static Msg$CMsgAckTmpResp access$2900(Msg$CMsgAckTmpResp$Builder builder)
       throws InvalidProtocolBufferException {
     Msg$CMsgAckTmpResp result = builder.buildPartial();
     if (!result.isInitialized()) {

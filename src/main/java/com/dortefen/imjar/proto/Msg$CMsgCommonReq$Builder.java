@@ -5,7 +5,7 @@ package com.dortefen.imjar.proto;
  * 0x2 toUid, 0x4 time, 0x8 type, 0x10 data. A field counts as set only when its bit is on, even if
  * it holds the default value.
  */
-public final class Msg$CMsgCommonReq$Builder extends com.google.protobuf.GeneratedMessage.Builder
+public final class Msg$CMsgCommonReq$Builder extends com.google.protobuf.GeneratedMessage.Builder<Msg$CMsgCommonReq$Builder>
     implements Msg$CMsgCommonReqOrBuilder {
   // Use CMsgCommonReq.newBuilder() to construct.
   private int bitField;
@@ -31,12 +31,12 @@ public final class Msg$CMsgCommonReq$Builder extends com.google.protobuf.Generat
   }
 
   Msg$CMsgCommonReq$Builder() {
-    boolean alwaysUseFieldBuilders =Msg$CMsgCommonReq.alwaysUseFieldBuilders;
+    boolean alwaysUseFieldBuilders =false;
   }
 
-  Msg$CMsgCommonReq$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-    super(parent);
-    boolean alwaysUseFieldBuilders =Msg$CMsgCommonReq.alwaysUseFieldBuilders;
+  Msg$CMsgCommonReq$Builder(Object parent) {
+    super(ProtoAccess.parent(parent));
+    boolean alwaysUseFieldBuilders =false;
   }
 
   // Creates an empty builder for Msg$CMsgCommonReq.newBuilder().

@@ -22,23 +22,23 @@ public final class Msg$CMsgCommonResp$Builder extends GeneratedMessage.Builder<M
 
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Msg.cMsgCommonRespAccessorTable;
+    return Msg.cMsgCommonRespFieldTable;
   }
 
   Msg$CMsgCommonResp$Builder()
   {
-    boolean bool = Msg$CMsgCommonResp.alwaysUseFieldBuilders;
+    boolean bool = false;
   }
 
-  Msg$CMsgCommonResp$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  Msg$CMsgCommonResp$Builder(Object paramBuilderParent)
   {
     this(paramBuilderParent, (byte) 0);
   }
 
-  private Msg$CMsgCommonResp$Builder(GeneratedMessage.BuilderParent paramBuilderParent, byte paramByte)
+  private Msg$CMsgCommonResp$Builder(Object paramBuilderParent, byte paramByte)
   {
-    super(paramBuilderParent);
-    boolean bool = Msg$CMsgCommonResp.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(paramBuilderParent));
+    boolean bool = false;
   }
 
   static Msg$CMsgCommonResp$Builder create()

@@ -52,7 +52,7 @@ public final class Msg$CMsgCommonResp extends GeneratedMessage
 
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Msg.cMsgCommonRespAccessorTable;
+    return Msg.cMsgCommonRespFieldTable;
   }
 
   public static Msg$CMsgCommonResp getDefaultInstance()

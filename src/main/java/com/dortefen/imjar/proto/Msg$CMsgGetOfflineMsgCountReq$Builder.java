@@ -25,23 +25,23 @@ public final class Msg$CMsgGetOfflineMsgCountReq$Builder extends GeneratedMessag
 
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Msg.cMsgGetOfflineMsgCountReqAccessorTable;
+    return Msg.cMsgGetOfflineMsgCountReqFieldTable;
   }
 
   Msg$CMsgGetOfflineMsgCountReq$Builder()
   {
-    boolean bool = Msg$CMsgGetOfflineMsgCountReq.alwaysUseFieldBuilders;
+    boolean bool = false;
   }
 
-  Msg$CMsgGetOfflineMsgCountReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  Msg$CMsgGetOfflineMsgCountReq$Builder(Object paramBuilderParent)
   {
     this(paramBuilderParent, (byte) 0);
   }
 
-  private Msg$CMsgGetOfflineMsgCountReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent, byte paramByte)
+  private Msg$CMsgGetOfflineMsgCountReq$Builder(Object paramBuilderParent, byte paramByte)
   {
-    super(paramBuilderParent);
-    boolean bool = Msg$CMsgGetOfflineMsgCountReq.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(paramBuilderParent));
+    boolean bool = false;
   }
 
   static Msg$CMsgGetOfflineMsgCountReq$Builder create()

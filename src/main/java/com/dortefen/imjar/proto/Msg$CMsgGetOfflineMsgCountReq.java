@@ -51,7 +51,7 @@ public final class Msg$CMsgGetOfflineMsgCountReq extends GeneratedMessage
 
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Msg.cMsgGetOfflineMsgCountReqAccessorTable;
+    return Msg.cMsgGetOfflineMsgCountReqFieldTable;
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq getDefaultInstance()

@@ -12,21 +12,21 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder for the single-field message. Bit 0 of presenceBits records whether msgCount was
  * set, whatever its value.
  */
-public final class Msg$CMsgGetOfflineMsgCountResp$Builder extends GeneratedMessage.Builder implements Msg$CMsgGetOfflineMsgCountRespOrBuilder {
+public final class Msg$CMsgGetOfflineMsgCountResp$Builder extends GeneratedMessage.Builder<Msg$CMsgGetOfflineMsgCountResp$Builder> implements Msg$CMsgGetOfflineMsgCountRespOrBuilder {
    private int presenceBits;
    private int msgCount;
 
    Msg$CMsgGetOfflineMsgCountResp$Builder() {
-      boolean useFieldBuilders = Msg$CMsgGetOfflineMsgCountResp.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
-   Msg$CMsgGetOfflineMsgCountResp$Builder(GeneratedMessage.BuilderParent parent) {
+   Msg$CMsgGetOfflineMsgCountResp$Builder(Object parent) {
       this(parent, (byte) 0);
    }
 
-   private Msg$CMsgGetOfflineMsgCountResp$Builder(GeneratedMessage.BuilderParent parent, byte ignored) {
-      super(parent);
-      boolean useFieldBuilders = Msg$CMsgGetOfflineMsgCountResp.alwaysUseFieldBuilders;
+   private Msg$CMsgGetOfflineMsgCountResp$Builder(Object parent, byte ignored) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    static Msg$CMsgGetOfflineMsgCountResp$Builder create() {

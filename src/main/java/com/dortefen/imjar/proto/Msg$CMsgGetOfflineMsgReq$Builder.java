@@ -12,7 +12,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for four optional fields. Bits 1, 2, 4 and 8 of presenceBits flag startTime, startId,
  * msgType and count, in that order.
  */
-public final class Msg$CMsgGetOfflineMsgReq$Builder extends GeneratedMessage.Builder implements Msg$CMsgGetOfflineMsgReqOrBuilder {
+public final class Msg$CMsgGetOfflineMsgReq$Builder extends GeneratedMessage.Builder<Msg$CMsgGetOfflineMsgReq$Builder> implements Msg$CMsgGetOfflineMsgReqOrBuilder {
    private int presenceBits;
    private long startTime;
    private long startId;
@@ -20,19 +20,19 @@ public final class Msg$CMsgGetOfflineMsgReq$Builder extends GeneratedMessage.Bui
    private int count;
 
    Msg$CMsgGetOfflineMsgReq$Builder() {
-      boolean useFieldBuilders = Msg$CMsgGetOfflineMsgReq.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
-   Msg$CMsgGetOfflineMsgReq$Builder(GeneratedMessage.BuilderParent parent) {
+   Msg$CMsgGetOfflineMsgReq$Builder(Object parent) {
       this(parent, (byte) 0);
    }
 
    /**
     * Builder nested under a parent. Edits notify the parent through onChanged.
     */
-   private Msg$CMsgGetOfflineMsgReq$Builder(GeneratedMessage.BuilderParent parent, byte ignored) {
-      super(parent);
-      boolean useFieldBuilders = Msg$CMsgGetOfflineMsgReq.alwaysUseFieldBuilders;
+   private Msg$CMsgGetOfflineMsgReq$Builder(Object parent, byte ignored) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    static Msg$CMsgGetOfflineMsgReq$Builder create() {
@@ -89,7 +89,7 @@ public final class Msg$CMsgGetOfflineMsgReq$Builder extends GeneratedMessage.Bui
       }
 
       result.count = this.count;
-      result.presenceBits = toBits;
+      result.bitField = toBits;
       this.onBuilt();
       return result;
    }

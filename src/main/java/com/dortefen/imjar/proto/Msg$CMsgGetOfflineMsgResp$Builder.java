@@ -38,8 +38,8 @@ public final class Msg$CMsgGetOfflineMsgResp$Builder
         maybeForceBuilderInitialization();
     }
 
-    Msg$CMsgGetOfflineMsgResp$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    Msg$CMsgGetOfflineMsgResp$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
         maybeForceBuilderInitialization();
     }
 
@@ -48,7 +48,7 @@ public final class Msg$CMsgGetOfflineMsgResp$Builder
      * created on first builder-style access.
      */
     private void maybeForceBuilderInitialization() {
-        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        if (false) {
             getMsgsFieldBuilder();
         }
     }
@@ -131,20 +131,20 @@ public final class Msg$CMsgGetOfflineMsgResp$Builder
                 msgs = Collections.unmodifiableList(msgs);
                 bitField = (bitField & ~0x00000001);
             }
-            result.msgs_ = msgs;
+            result.msgs = msgs;
         } else {
-            result.msgs_ = msgsBuilder.build();
+            result.msgs = msgsBuilder.build();
         }
         if (((from_bitField & 0x00000002) == 0x00000002)) {
             to_bitField |= 0x00000001;
         }
         // Values are copied even when unset. Only the bits tell presence.
-        result.lastMsgTime_ = lastMsgTime_;
+        result.lastMsgTime = lastMsgTime_;
         if (((from_bitField & 0x00000004) == 0x00000004)) {
             to_bitField |= 0x00000002;
         }
-        result.lastMsgId_ = lastMsgId_;
-        result.bitField = to_bitField;
+        result.lastMsgId = lastMsgId_;
+        result.presenceBits = to_bitField;
         onBuilt();
         return result;
     }
@@ -163,32 +163,32 @@ public final class Msg$CMsgGetOfflineMsgResp$Builder
         // Merging the default instance is a no-op.
         if (other == Msg$CMsgGetOfflineMsgResp.getDefaultInstance()) return this;
         if (msgsBuilder == null) {
-            if (!other.msgs_.isEmpty()) {
+            if (!other.msgs.isEmpty()) {
                 // Adopts the other list by reference. With the mutable bit cleared, the first
                 // later change copies it.
                 if (msgs.isEmpty()) {
-                    msgs = other.msgs_;
+                    msgs = other.msgs;
                     bitField = (bitField & ~0x00000001);
                 } else {
                     ensureMsgsIsMutable();
-                    msgs.addAll(other.msgs_);
+                    msgs.addAll(other.msgs);
                 }
                 onChanged();
             }
         } else {
-            if (!other.msgs_.isEmpty()) {
+            if (!other.msgs.isEmpty()) {
                 // An empty field builder is discarded and the other list is adopted as plain
                 // storage. A new field builder is made only when the library flag forces one.
                 if (msgsBuilder.isEmpty()) {
                     msgsBuilder.dispose();
                     msgsBuilder = null;
-                    msgs = other.msgs_;
+                    msgs = other.msgs;
                     bitField = (bitField & ~0x00000001);
                     msgsBuilder =
-                            GeneratedMessage.alwaysUseFieldBuilders ?
+                            false ?
                                     getMsgsFieldBuilder() : null;
                 } else {
-                    msgsBuilder.addAllMessages(other.msgs_);
+                    msgsBuilder.addAllMessages(other.msgs);
                 }
             }
         }

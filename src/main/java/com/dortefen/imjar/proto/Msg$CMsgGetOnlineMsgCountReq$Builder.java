@@ -12,7 +12,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder for Msg$CMsgGetOnlineMsgCountReq. Bit 1 of presenceBits tracks dstUid and bit 2
  * tracks msgType.
  */
-public final class Msg$CMsgGetOnlineMsgCountReq$Builder extends GeneratedMessage.Builder implements Msg$CMsgGetOnlineMsgCountReqOrBuilder {
+public final class Msg$CMsgGetOnlineMsgCountReq$Builder extends GeneratedMessage.Builder<Msg$CMsgGetOnlineMsgCountReq$Builder> implements Msg$CMsgGetOnlineMsgCountReqOrBuilder {
    private int presenceBits;
    private long dstUid;
    private int msgType;
@@ -30,18 +30,18 @@ public final class Msg$CMsgGetOnlineMsgCountReq$Builder extends GeneratedMessage
       this.maybeForceBuilderInitialization();
    }
 
-   Msg$CMsgGetOnlineMsgCountReq$Builder(GeneratedMessage.BuilderParent parent) {
+   Msg$CMsgGetOnlineMsgCountReq$Builder(Object parent) {
       this(parent, (byte) 0);
    }
 
-   private Msg$CMsgGetOnlineMsgCountReq$Builder(GeneratedMessage.BuilderParent parent, byte unused) {
-      super(parent);
+   private Msg$CMsgGetOnlineMsgCountReq$Builder(Object parent, byte unused) {
+      super(ProtoAccess.parent(parent));
       this.maybeForceBuilderInitialization();
    }
 
    private void maybeForceBuilderInitialization() {
       // Only scalar fields, so there are no nested field builders to create.
-      if (Msg$CMsgGetOnlineMsgCountReq.alwaysUseFieldBuilders) {
+      if (false) {
       }
    }
 

@@ -27,11 +27,11 @@ public final class Msg$CMsgGetOnlineMsgCountResp$Builder extends GeneratedMessag
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.onlineMsgCountRespFieldAccessorTable;
+        return Msg.cMsgGetOnlineMsgCountRespFieldTable;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.onlineMsgCountRespDescriptor;
+        return Msg.cMsgGetOnlineMsgCountRespDescriptor;
     }
 
     @Override
@@ -156,16 +156,16 @@ public final class Msg$CMsgGetOnlineMsgCountResp$Builder extends GeneratedMessag
     }
 
     Msg$CMsgGetOnlineMsgCountResp$Builder() {
-        boolean alwaysUseFieldBuilders = Msg$CMsgGetOnlineMsgCountResp.alwaysUseFieldBuilders;
+        boolean alwaysUseFieldBuilders = false;
     }
 
-    Msg$CMsgGetOnlineMsgCountResp$Builder(GeneratedMessage.BuilderParent parent) {
+    Msg$CMsgGetOnlineMsgCountResp$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private Msg$CMsgGetOnlineMsgCountResp$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-        super(parent);
-        boolean alwaysUseFieldBuilders = Msg$CMsgGetOnlineMsgCountResp.alwaysUseFieldBuilders;
+    private Msg$CMsgGetOnlineMsgCountResp$Builder(Object parent, byte marker) {
+        super(ProtoAccess.parent(parent));
+        boolean alwaysUseFieldBuilders = false;
     }
 
     static Msg$CMsgGetOnlineMsgCountResp$Builder create() {

@@ -53,12 +53,12 @@ public final class Msg$CMsgGetOnlineMsgCountResp extends GeneratedMessage implem
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.onlineMsgCountRespDescriptor;
+        return Msg.cMsgGetOnlineMsgCountRespDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.onlineMsgCountRespFieldAccessorTable;
+        return Msg.cMsgGetOnlineMsgCountRespFieldTable;
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class Msg$CMsgGetOnlineMsgReq$Builder extends GeneratedMessage.Buil
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.onlineMsgReqFieldAccessorTable;
+        return Msg.cMsgGetOnlineMsgReqFieldTable;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.onlineMsgReqDescriptor;
+        return Msg.cMsgGetOnlineMsgReqDescriptor;
     }
 
     @Override
@@ -72,20 +72,20 @@ public final class Msg$CMsgGetOnlineMsgReq$Builder extends GeneratedMessage.Buil
         if ((from_bitField0_ & 1) == 1) {
             to_bitField0_ = 0 | 1;
         }
-        result.dstUid = this.dstUid;
+        result.dstUid_ = this.dstUid;
         if ((from_bitField0_ & 2) == 2) {
             to_bitField0_ |= 2;
         }
-        result.msgType = this.msgType;
+        result.msgType_ = this.msgType;
         if ((from_bitField0_ & 4) == 4) {
             to_bitField0_ |= 4;
         }
-        result.startTime = this.startTime;
+        result.startTime_ = this.startTime;
         if ((from_bitField0_ & 8) == 8) {
             to_bitField0_ |= 8;
         }
-        result.startMsgid = this.startMsgid;
-        result.bits = to_bitField0_;
+        result.startMsgid_ = this.startMsgid;
+        result.bitField0 = to_bitField0_;
         onBuilt();
         return result;
     }
@@ -279,16 +279,16 @@ public final class Msg$CMsgGetOnlineMsgReq$Builder extends GeneratedMessage.Buil
     }
 
     Msg$CMsgGetOnlineMsgReq$Builder() {
-        boolean alwaysUseFieldBuilders = Msg$CMsgGetOnlineMsgReq.alwaysUseFieldBuilders;
+        boolean alwaysUseFieldBuilders = false;
     }
 
-    Msg$CMsgGetOnlineMsgReq$Builder(GeneratedMessage.BuilderParent parent) {
+    Msg$CMsgGetOnlineMsgReq$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private Msg$CMsgGetOnlineMsgReq$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-        super(parent);
-        boolean alwaysUseFieldBuilders = Msg$CMsgGetOnlineMsgReq.alwaysUseFieldBuilders;
+    private Msg$CMsgGetOnlineMsgReq$Builder(Object parent, byte marker) {
+        super(ProtoAccess.parent(parent));
+        boolean alwaysUseFieldBuilders = false;
     }
 
     static Msg$CMsgGetOnlineMsgReq$Builder create() {
@@ -299,7 +299,7 @@ public final class Msg$CMsgGetOnlineMsgReq$Builder extends GeneratedMessage.Buil
      * Used by parse paths so an initialization failure becomes InvalidProtocolBufferException
      * instead of an unchecked exception.
      */
-    static Msg$CMsgGetOnlineMsgReq buildParsed(Msg$CMsgGetOnlineMsgReq$Builder builder) throws InvalidProtocolBufferException {
+    static Msg$CMsgGetOnlineMsgReq buildChecked(Msg$CMsgGetOnlineMsgReq$Builder builder) throws InvalidProtocolBufferException {
         Msg$CMsgGetOnlineMsgReq result = builder.buildPartial();
         if (result.isInitialized()) {
             return result;

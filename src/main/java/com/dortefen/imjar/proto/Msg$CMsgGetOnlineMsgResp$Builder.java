@@ -19,8 +19,8 @@ public final class Msg$CMsgGetOnlineMsgResp$Builder extends
   }
 
   Msg$CMsgGetOnlineMsgResp$Builder(
-      GeneratedMessage.BuilderParent parent) {
-    super(parent);
+      Object parent) {
+    super(ProtoAccess.parent(parent));
     maybeForceBuilderInitialization();
   }
   /**
@@ -28,7 +28,7 @@ public final class Msg$CMsgGetOnlineMsgResp$Builder extends
    * first builder-style access.
    */
   private void maybeForceBuilderInitialization() {
-    if (Msg$CMsgGetOnlineMsgResp.alwaysUseFieldBuilders) {
+    if (false) {
       getMsgsFieldBuilder();
     }
   }
@@ -37,7 +37,7 @@ public final class Msg$CMsgGetOnlineMsgResp$Builder extends
   }
 
   // Builds the message and reports missing required fields as a parse error.
-  static Msg$CMsgGetOnlineMsgResp buildChecked(Msg$CMsgGetOnlineMsgResp$Builder builder)
+  static Msg$CMsgGetOnlineMsgResp buildParsed(Msg$CMsgGetOnlineMsgResp$Builder builder)
       throws InvalidProtocolBufferException {
     Msg$CMsgGetOnlineMsgResp result = builder.buildPartial();
     if (!result.isInitialized()) {
@@ -122,7 +122,7 @@ public final class Msg$CMsgGetOnlineMsgResp$Builder extends
       to_bitField0_ |= 0x00000002;
     }
     result.lastMsgId_ = lastMsgId_;
-    result.bitField = to_bitField0_;
+    result.bitField0_ = to_bitField0_;
     onBuilt();
     return result;
   }
@@ -163,7 +163,7 @@ public final class Msg$CMsgGetOnlineMsgResp$Builder extends
           msgs_ = other.msgs_;
           bitField0 = (bitField0 & ~0x00000001);
           msgsBuilder = 
-            Msg$CMsgGetOnlineMsgResp.alwaysUseFieldBuilders ?
+            false ?
                getMsgsFieldBuilder() : null;
         } else {
           msgsBuilder.addAllMessages(other.msgs_);

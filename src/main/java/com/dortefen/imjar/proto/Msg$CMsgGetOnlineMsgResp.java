@@ -217,7 +217,7 @@ public final class Msg$CMsgGetOnlineMsgResp extends GeneratedMessage implements 
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Msg.cMsgGetOnlineMsgRespFieldAccessorTable;
+      return Msg.cMsgGetOnlineMsgRespFieldTable;
    }
 
    @Override

@@ -12,23 +12,23 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder. Each setter also sets the field's presence bit, and buildPartial copies those
  * bits into the message.
  */
-public final class Msg$CMsgOfflineMsgCountNotifyReq$Builder extends GeneratedMessage.Builder implements Msg$CMsgOfflineMsgCountNotifyReqOrBuilder {
+public final class Msg$CMsgOfflineMsgCountNotifyReq$Builder extends GeneratedMessage.Builder<Msg$CMsgOfflineMsgCountNotifyReq$Builder> implements Msg$CMsgOfflineMsgCountNotifyReqOrBuilder {
    private int bitField0_;
    private int opType_;
    private int opValue_;
 
    Msg$CMsgOfflineMsgCountNotifyReq$Builder() {
-      boolean useFieldBuilders = Msg$CMsgOfflineMsgCountNotifyReq.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
-   Msg$CMsgOfflineMsgCountNotifyReq$Builder(GeneratedMessage.BuilderParent parent) {
+   Msg$CMsgOfflineMsgCountNotifyReq$Builder(Object parent) {
       this(parent, (byte)0);
    }
 
    // The byte parameter only distinguishes this constructor from the package-private one.
-   private Msg$CMsgOfflineMsgCountNotifyReq$Builder(GeneratedMessage.BuilderParent parent, byte unused) {
-      super(parent);
-      boolean useFieldBuilders = Msg$CMsgOfflineMsgCountNotifyReq.alwaysUseFieldBuilders;
+   private Msg$CMsgOfflineMsgCountNotifyReq$Builder(Object parent, byte unused) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    static Msg$CMsgOfflineMsgCountNotifyReq$Builder create() {
@@ -161,7 +161,7 @@ public final class Msg$CMsgOfflineMsgCountNotifyReq$Builder extends GeneratedMes
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Msg.cMsgOfflineMsgCountNotifyReqFieldAccessorTable;
+      return Msg.cMsgOfflineMsgCountNotifyReqFieldTable;
    }
 
    @Override

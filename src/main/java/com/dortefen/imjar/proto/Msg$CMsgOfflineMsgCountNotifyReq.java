@@ -175,7 +175,7 @@ public final class Msg$CMsgOfflineMsgCountNotifyReq extends GeneratedMessage imp
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Msg.cMsgOfflineMsgCountNotifyReqFieldAccessorTable;
+      return Msg.cMsgOfflineMsgCountNotifyReqFieldTable;
    }
 
    @Override

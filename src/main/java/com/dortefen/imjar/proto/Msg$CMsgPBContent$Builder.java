@@ -30,13 +30,13 @@ public final class Msg$CMsgPBContent$Builder extends
     // Construct using Msg$CMsgPBContent.newBuilder()
     Msg$CMsgPBContent$Builder() {
         // Reads the flag so the message class is initialized first; the value itself is ignored.
-        boolean unused = Msg$CMsgPBContent.alwaysUseFieldBuilders;
+        boolean unused = false;
     }
 
     Msg$CMsgPBContent$Builder(
-            GeneratedMessage.BuilderParent parent) {
-        super(parent);
-        boolean unused = Msg$CMsgPBContent.alwaysUseFieldBuilders;
+            Object parent) {
+        super(ProtoAccess.parent(parent));
+        boolean unused = false;
     }
 
     private static Msg$CMsgPBContent$Builder create() {

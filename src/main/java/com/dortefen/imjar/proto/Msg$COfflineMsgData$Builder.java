@@ -20,16 +20,16 @@ public final class Msg$COfflineMsgData$Builder extends GeneratedMessage.Builder<
     private ByteString msgData = ByteString.EMPTY;
 
     Msg$COfflineMsgData$Builder() {
-        boolean useFieldBuilders = Msg$COfflineMsgData.alwaysUseFieldBuilders;
+        boolean useFieldBuilders = false;
     }
 
-    Msg$COfflineMsgData$Builder(GeneratedMessage.BuilderParent builderParent) {
+    Msg$COfflineMsgData$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
-    private Msg$COfflineMsgData$Builder(GeneratedMessage.BuilderParent builderParent, byte b) {
-        super(builderParent);
-        boolean useFieldBuilders = Msg$COfflineMsgData.alwaysUseFieldBuilders;
+    private Msg$COfflineMsgData$Builder(Object builderParent, byte b) {
+        super(ProtoAccess.parent(builderParent));
+        boolean useFieldBuilders = false;
     }
 
     static Msg$COfflineMsgData$Builder create() {
@@ -47,12 +47,12 @@ public final class Msg$COfflineMsgData$Builder extends GeneratedMessage.Builder<
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.offlineMsgDataDescriptor;
+        return Msg.cOfflineMsgDataDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.offlineMsgDataFieldAccessorTable;
+        return Msg.cOfflineMsgDataFieldTable;
     }
 
     /**

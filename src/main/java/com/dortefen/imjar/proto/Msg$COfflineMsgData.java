@@ -222,12 +222,12 @@ public final class Msg$COfflineMsgData extends GeneratedMessage implements Msg$C
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.offlineMsgDataDescriptor;
+        return Msg.cOfflineMsgDataDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.offlineMsgDataFieldAccessorTable;
+        return Msg.cOfflineMsgDataFieldTable;
     }
 
     static {

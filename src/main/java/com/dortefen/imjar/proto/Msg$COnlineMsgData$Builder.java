@@ -21,16 +21,16 @@ public final class Msg$COnlineMsgData$Builder extends GeneratedMessage.Builder<M
     private ByteString msgData = ByteString.EMPTY;
 
     Msg$COnlineMsgData$Builder() {
-        boolean useFieldBuilders = Msg$COnlineMsgData.alwaysUseFieldBuilders;
+        boolean useFieldBuilders = false;
     }
 
-    Msg$COnlineMsgData$Builder(GeneratedMessage.BuilderParent builderParent) {
+    Msg$COnlineMsgData$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
-    private Msg$COnlineMsgData$Builder(GeneratedMessage.BuilderParent builderParent, byte b) {
-        super(builderParent);
-        boolean useFieldBuilders = Msg$COnlineMsgData.alwaysUseFieldBuilders;
+    private Msg$COnlineMsgData$Builder(Object builderParent, byte b) {
+        super(ProtoAccess.parent(builderParent));
+        boolean useFieldBuilders = false;
     }
 
     static Msg$COnlineMsgData$Builder create() {
@@ -48,12 +48,12 @@ public final class Msg$COnlineMsgData$Builder extends GeneratedMessage.Builder<M
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Msg.onlineMsgDataDescriptor;
+        return Msg.cOnlineMsgDataDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Msg.onlineMsgDataFieldAccessorTable;
+        return Msg.cOnlineMsgDataFieldTable;
     }
 
     /**

@@ -24,12 +24,12 @@ public final class Msg$CPushMsgPBContent$Builder extends GeneratedMessage.Builde
 	}
 
 	Msg$CPushMsgPBContent$Builder() {
-		boolean useFieldBuilders = Msg$CPushMsgPBContent.alwaysUseFieldBuilders;
+		boolean useFieldBuilders = false;
 	}
 
-	Msg$CPushMsgPBContent$Builder(GeneratedMessage.BuilderParent parent) {
-		super(parent);
-		boolean useFieldBuilders = Msg$CPushMsgPBContent.alwaysUseFieldBuilders;
+	Msg$CPushMsgPBContent$Builder(Object parent) {
+		super(ProtoAccess.parent(parent));
+		boolean useFieldBuilders = false;
 	}
 
 	static Msg$CPushMsgPBContent$Builder create() {
@@ -99,32 +99,32 @@ public final class Msg$CPushMsgPBContent$Builder extends GeneratedMessage.Builde
 		if (((from_bitField & 0x00000001) == 0x00000001)) {
 			to_bitField |= 0x00000001;
 		}
-		result.pid = pid;
+		result.pid_ = pid;
 		if (((from_bitField & 0x00000002) == 0x00000002)) {
 			to_bitField |= 0x00000002;
 		}
-		result.cid = cid;
+		result.cid_ = cid;
 		if (((from_bitField & 0x00000004) == 0x00000004)) {
 			to_bitField |= 0x00000004;
 		}
-		result.time = time;
+		result.time_ = time;
 		if (((from_bitField & 0x00000008) == 0x00000008)) {
 			to_bitField |= 0x00000008;
 		}
-		result.msgTtl = msgTtl;
+		result.msgTtl_ = msgTtl;
 		if (((from_bitField & 0x00000010) == 0x00000010)) {
 			to_bitField |= 0x00000010;
 		}
-		result.msgType = msgType;
+		result.msgType_ = msgType;
 		if (((from_bitField & 0x00000020) == 0x00000020)) {
 			to_bitField |= 0x00000020;
 		}
-		result.msgid = msgid;
+		result.msgid_ = msgid;
 		if (((from_bitField & 0x00000040) == 0x00000040)) {
 			to_bitField |= 0x00000040;
 		}
-		result.msgData = msgData;
-		result.bitField0 = to_bitField;
+		result.msgData_ = msgData;
+		result.bitField0_ = to_bitField;
 		onBuilt();
 		return result;
 	}

@@ -20,13 +20,13 @@ public   final class Msg$CSmsNotifyReq$Builder extends GeneratedMessage.Builder<
 		maybeForceBuilderInitialization();
 	}
 
-	Msg$CSmsNotifyReq$Builder(GeneratedMessage.BuilderParent parent) {
-		super(parent);
+	Msg$CSmsNotifyReq$Builder(Object parent) {
+		super(ProtoAccess.parent(parent));
 		maybeForceBuilderInitialization();
 	}
 
 	private void maybeForceBuilderInitialization() {
-		if (Msg$CSmsNotifyReq.alwaysUseFieldBuilders) {
+		if (false) {
 		}
 	}
 
@@ -109,24 +109,24 @@ public   final class Msg$CSmsNotifyReq$Builder extends GeneratedMessage.Builder<
 		if (((from_bitField0 & 0x00000001) == 0x00000001)) {
 			to_bitField0 |= 0x00000001;
 		}
-		result.code_ = code_;
+		result.code = code_;
 		if (((from_bitField0 & 0x00000002) == 0x00000002)) {
 			to_bitField0 |= 0x00000002;
 		}
-		result.mobile_ = mobile_;
+		result.mobile = mobile_;
 		if (((from_bitField0 & 0x00000004) == 0x00000004)) {
 			to_bitField0 |= 0x00000004;
 		}
-		result.notifyData_ = notifyData_;
+		result.notifyData = notifyData_;
 		if (((from_bitField0 & 0x00000008) == 0x00000008)) {
 			to_bitField0 |= 0x00000008;
 		}
-		result.fromUid_ = fromUid_;
+		result.fromUid = fromUid_;
 		if (((from_bitField0 & 0x00000010) == 0x00000010)) {
 			to_bitField0 |= 0x00000010;
 		}
-		result.toUid_ = toUid_;
-		result.bitField0_ = to_bitField0;
+		result.toUid = toUid_;
+		result.bitField = to_bitField0;
 		onBuilt();
 		return result;
 	}

@@ -11,7 +11,7 @@ import com.google.protobuf.UnknownFieldSet;
 /**
  * Builder for a message that declares no fields. Only unknown fields carry data through it.
  */
-public final class Msg$CSmsNotifyResp$Builder extends GeneratedMessage.Builder implements Msg$CSmsNotifyRespOrBuilder {
+public final class Msg$CSmsNotifyResp$Builder extends GeneratedMessage.Builder<Msg$CSmsNotifyResp$Builder> implements Msg$CSmsNotifyRespOrBuilder {
 	public static final Descriptors.Descriptor getDescriptor() {
 		return Msg.cSmsNotifyRespDescriptor;
 	}
@@ -21,16 +21,16 @@ public final class Msg$CSmsNotifyResp$Builder extends GeneratedMessage.Builder i
 	}
 
 	Msg$CSmsNotifyResp$Builder() {
-		boolean alwaysUseFieldBuilders = Msg$CSmsNotifyResp.alwaysUseFieldBuilders;
+		boolean alwaysUseFieldBuilders = false;
 	}
 
-	Msg$CSmsNotifyResp$Builder(GeneratedMessage.BuilderParent parent) {
+	Msg$CSmsNotifyResp$Builder(Object parent) {
 		this(parent, (byte) 0);
 	}
 
-	private Msg$CSmsNotifyResp$Builder(GeneratedMessage.BuilderParent parent, byte unused) {
-		super(parent);
-		boolean alwaysUseFieldBuilders = Msg$CSmsNotifyResp.alwaysUseFieldBuilders;
+	private Msg$CSmsNotifyResp$Builder(Object parent, byte unused) {
+		super(ProtoAccess.parent(parent));
+		boolean alwaysUseFieldBuilders = false;
 	}
 
 	static Msg$CSmsNotifyResp$Builder create() {

@@ -25,55 +25,51 @@ final class MsgDescriptorAssigner
     Msg.cMsgPBContentDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(0);
     // Name i pairs with field i, so this list has exactly eight entries, in field order. Accessor
     // names are derived from them, so "FromUid" maps to getFromUid and setFromUid.
-    Msg.cMsgPBContentAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgPBContentDescriptor, new String[] { "FromUid", "ToUid", "Time", "Msgid", "MsgData", "MsgType", "Time32", "FromSourceType" }, Msg.CMsgPBContent.class, Msg.CMsgPBContent.Builder.class);
+    Msg.cMsgPBContentFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgPBContentDescriptor, new String[] { "FromUid", "ToUid", "Time", "Msgid", "MsgData", "MsgType", "Time32", "FromSourceType" }, Msg$CMsgPBContent.class, Msg$CMsgPBContent$Builder.class);
     Msg.cMsgSendRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(1);
-    // An empty array matches a response with no fields. The table is still built so reflection
-    // covers the type.
-    Msg.cMsgSendRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgSendRespDescriptor, new String[0], Msg.CMsgSendResp.class, Msg.CMsgSendResp.Builder.class);
     Msg.cMsgSendTmpRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(2);
-    Msg.cMsgSendTmpRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgSendTmpRespDescriptor, new String[0], Msg.CMsgSendTmpResp.class, Msg.CMsgSendTmpResp.Builder.class);
     Msg.cMsgAckContentDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(3);
-    Msg.cMsgAckContentAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckContentDescriptor, new String[] { "FromUid", "ToUid", "AckMsgid", "ToSourceType" }, Msg.CMsgAckContent.class, Msg.CMsgAckContent.Builder.class);
+    Msg.cMsgAckContentFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckContentDescriptor, new String[] { "FromUid", "ToUid", "AckMsgid", "ToSourceType" }, Msg$CMsgAckContent.class, Msg$CMsgAckContent$Builder.class);
     Msg.cMsgAckRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(4);
-    Msg.cMsgAckRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckRespDescriptor, new String[0], Msg.CMsgAckResp.class, Msg.CMsgAckResp.Builder.class);
+    Msg.cMsgAckRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckRespDescriptor, new String[0], Msg$CMsgAckResp.class, Msg$CMsgAckResp$Builder.class);
     Msg.cMsgAckTmpRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(5);
-    Msg.cMsgAckTmpRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckTmpRespDescriptor, new String[0], Msg.CMsgAckTmpResp.class, Msg.CMsgAckTmpResp.Builder.class);
+    Msg.cMsgAckTmpRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgAckTmpRespDescriptor, new String[0], Msg$CMsgAckTmpResp.class, Msg$CMsgAckTmpResp$Builder.class);
     Msg.cMsgGetOfflineMsgReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(6);
-    Msg.cMsgGetOfflineMsgReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgReqDescriptor, new String[] { "StartTime", "StartId", "MsgType", "Count" }, Msg.CMsgGetOfflineMsgReq.class, Msg.CMsgGetOfflineMsgReq.Builder.class);
+    Msg.cMsgGetOfflineMsgReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgReqDescriptor, new String[] { "StartTime", "StartId", "MsgType", "Count" }, Msg$CMsgGetOfflineMsgReq.class, Msg$CMsgGetOfflineMsgReq$Builder.class);
     Msg.cOfflineMsgDataDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(7);
-    Msg.cOfflineMsgDataAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cOfflineMsgDataDescriptor, new String[] { "MsgLen", "MsgData" }, Msg.COfflineMsgData.class, Msg.COfflineMsgData.Builder.class);
+    Msg.cOfflineMsgDataFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cOfflineMsgDataDescriptor, new String[] { "MsgLen", "MsgData" }, Msg$COfflineMsgData.class, Msg$COfflineMsgData$Builder.class);
     Msg.cMsgGetOfflineMsgRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(8);
-    Msg.cMsgGetOfflineMsgRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgRespDescriptor, new String[] { "Msgs", "LastMsgTime", "LastMsgId" }, Msg.CMsgGetOfflineMsgResp.class, Msg.CMsgGetOfflineMsgResp.Builder.class);
+    Msg.cMsgGetOfflineMsgRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgRespDescriptor, new String[] { "Msgs", "LastMsgTime", "LastMsgId" }, Msg$CMsgGetOfflineMsgResp.class, Msg$CMsgGetOfflineMsgResp$Builder.class);
     Msg.cMsgGetOfflineMsgCountReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(9);
-    Msg.cMsgGetOfflineMsgCountReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgCountReqDescriptor, new String[] { "MsgType" }, Msg.CMsgGetOfflineMsgCountReq.class, Msg.CMsgGetOfflineMsgCountReq.Builder.class);
+    Msg.cMsgGetOfflineMsgCountReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgCountReqDescriptor, new String[] { "MsgType" }, Msg$CMsgGetOfflineMsgCountReq.class, Msg$CMsgGetOfflineMsgCountReq$Builder.class);
     Msg.cMsgGetOfflineMsgCountRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(10);
-    Msg.cMsgGetOfflineMsgCountRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgCountRespDescriptor, new String[] { "MsgCount" }, Msg.CMsgGetOfflineMsgCountResp.class, Msg.CMsgGetOfflineMsgCountResp.Builder.class);
+    Msg.cMsgGetOfflineMsgCountRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOfflineMsgCountRespDescriptor, new String[] { "MsgCount" }, Msg$CMsgGetOfflineMsgCountResp.class, Msg$CMsgGetOfflineMsgCountResp$Builder.class);
     Msg.cMsgOfflineMsgCountNotifyReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(11);
-    Msg.cMsgOfflineMsgCountNotifyReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgOfflineMsgCountNotifyReqDescriptor, new String[] { "OpType", "OpValue" }, Msg.CMsgOfflineMsgCountNotifyReq.class, Msg.CMsgOfflineMsgCountNotifyReq.Builder.class);
+    Msg.cMsgOfflineMsgCountNotifyReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgOfflineMsgCountNotifyReqDescriptor, new String[] { "OpType", "OpValue" }, Msg$CMsgOfflineMsgCountNotifyReq.class, Msg$CMsgOfflineMsgCountNotifyReq$Builder.class);
     Msg.cMsgCommonReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(12);
-    Msg.cMsgCommonReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgCommonReqDescriptor, new String[] { "FromUid", "ToUid", "Time", "Type", "Data" }, Msg.CMsgCommonReq.class, Msg.CMsgCommonReq.Builder.class);
+    Msg.cMsgCommonReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgCommonReqDescriptor, new String[] { "FromUid", "ToUid", "Time", "Type", "Data" }, Msg$CMsgCommonReq.class, Msg$CMsgCommonReq$Builder.class);
     Msg.cMsgCommonRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(13);
-    Msg.cMsgCommonRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgCommonRespDescriptor, new String[0], Msg.CMsgCommonResp.class, Msg.CMsgCommonResp.Builder.class);
+    Msg.cMsgCommonRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgCommonRespDescriptor, new String[0], Msg$CMsgCommonResp.class, Msg$CMsgCommonResp$Builder.class);
     Msg.cMsgGetOnlineMsgReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(14);
     // Spellings must match the generated accessors exactly: "StartMsgid" maps to getStartMsgid,
     // not getStartMsgId.
-    Msg.cMsgGetOnlineMsgReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgReqDescriptor, new String[] { "DstUid", "MsgType", "StartTime", "StartMsgid" }, Msg.CMsgGetOnlineMsgReq.class, Msg.CMsgGetOnlineMsgReq.Builder.class);
+    Msg.cMsgGetOnlineMsgReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgReqDescriptor, new String[] { "DstUid", "MsgType", "StartTime", "StartMsgid" }, Msg$CMsgGetOnlineMsgReq.class, Msg$CMsgGetOnlineMsgReq$Builder.class);
     Msg.cOnlineMsgDataDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(15);
-    Msg.cOnlineMsgDataAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cOnlineMsgDataDescriptor, new String[] { "FromUid", "MsgLen", "MsgData" }, Msg.COnlineMsgData.class, Msg.COnlineMsgData.Builder.class);
+    Msg.cOnlineMsgDataFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cOnlineMsgDataDescriptor, new String[] { "FromUid", "MsgLen", "MsgData" }, Msg$COnlineMsgData.class, Msg$COnlineMsgData$Builder.class);
     Msg.cMsgGetOnlineMsgRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(16);
     // These names repeat the offline response's list. The table is still separate because each
     // table binds its own message and builder classes.
-    Msg.cMsgGetOnlineMsgRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgRespDescriptor, new String[] { "Msgs", "LastMsgTime", "LastMsgId" }, Msg.CMsgGetOnlineMsgResp.class, Msg.CMsgGetOnlineMsgResp.Builder.class);
+    Msg.cMsgGetOnlineMsgRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgRespDescriptor, new String[] { "Msgs", "LastMsgTime", "LastMsgId" }, Msg$CMsgGetOnlineMsgResp.class, Msg$CMsgGetOnlineMsgResp$Builder.class);
     Msg.cMsgGetOnlineMsgCountReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(17);
-    Msg.cMsgGetOnlineMsgCountReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgCountReqDescriptor, new String[] { "DstUid", "MsgType" }, Msg.CMsgGetOnlineMsgCountReq.class, Msg.CMsgGetOnlineMsgCountReq.Builder.class);
+    Msg.cMsgGetOnlineMsgCountReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgCountReqDescriptor, new String[] { "DstUid", "MsgType" }, Msg$CMsgGetOnlineMsgCountReq.class, Msg$CMsgGetOnlineMsgCountReq$Builder.class);
     Msg.cMsgGetOnlineMsgCountRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(18);
-    Msg.cMsgGetOnlineMsgCountRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgCountRespDescriptor, new String[] { "MsgCount" }, Msg.CMsgGetOnlineMsgCountResp.class, Msg.CMsgGetOnlineMsgCountResp.Builder.class);
+    Msg.cMsgGetOnlineMsgCountRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cMsgGetOnlineMsgCountRespDescriptor, new String[] { "MsgCount" }, Msg$CMsgGetOnlineMsgCountResp.class, Msg$CMsgGetOnlineMsgCountResp$Builder.class);
     Msg.cPushMsgPBContentDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(19);
-    Msg.cPushMsgPBContentAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cPushMsgPBContentDescriptor, new String[] { "Pid", "Cid", "Time", "MsgTtl", "MsgType", "Msgid", "MsgData" }, Msg.CPushMsgPBContent.class, Msg.CPushMsgPBContent.Builder.class);
+    Msg.cPushMsgPBContentFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cPushMsgPBContentDescriptor, new String[] { "Pid", "Cid", "Time", "MsgTtl", "MsgType", "Msgid", "MsgData" }, Msg$CPushMsgPBContent.class, Msg$CPushMsgPBContent$Builder.class);
     Msg.cSmsNotifyReqDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(20);
-    Msg.cSmsNotifyReqAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cSmsNotifyReqDescriptor, new String[] { "Code", "Mobile", "NotifyData", "FromUid", "ToUid" }, Msg.CSmsNotifyReq.class, Msg.CSmsNotifyReq.Builder.class);
+    Msg.cSmsNotifyReqFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cSmsNotifyReqDescriptor, new String[] { "Code", "Mobile", "NotifyData", "FromUid", "ToUid" }, Msg$CSmsNotifyReq.class, Msg$CSmsNotifyReq$Builder.class);
     Msg.cSmsNotifyRespDescriptor = (Descriptors.Descriptor)Msg.getDescriptor().getMessageTypes().get(21);
-    Msg.cSmsNotifyRespAccessorTable = new GeneratedMessage.FieldAccessorTable(Msg.cSmsNotifyRespDescriptor, new String[0], Msg.CSmsNotifyResp.class, Msg.CSmsNotifyResp.Builder.class);
+    Msg.cSmsNotifyRespFieldTable = new GeneratedMessage.FieldAccessorTable(Msg.cSmsNotifyRespDescriptor, new String[0], Msg$CSmsNotifyResp.class, Msg$CSmsNotifyResp$Builder.class);
     // No extensions are declared, so there is no registry to return.
     return null;
   }

@@ -18,7 +18,7 @@ public final class User$CInfoValue$Builder extends GeneratedMessage.Builder<User
         return User.infoValueDescriptor;
     }
 
-    User$CInfoValue$Builder(GeneratedMessage.BuilderParent builderParent) {
+    User$CInfoValue$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
@@ -236,12 +236,12 @@ public final class User$CInfoValue$Builder extends GeneratedMessage.Builder<User
     }
 
     User$CInfoValue$Builder() {
-        boolean unused = User$CInfoValue.alwaysUseFieldBuilders;
+        boolean unused = false;
     }
 
-    private User$CInfoValue$Builder(GeneratedMessage.BuilderParent builderParent, byte unusedMarker) {
-        super(builderParent);
-        boolean unused = User$CInfoValue.alwaysUseFieldBuilders;
+    private User$CInfoValue$Builder(Object builderParent, byte unusedMarker) {
+        super(ProtoAccess.parent(builderParent));
+        boolean unused = false;
     }
 
     // Lets checked exceptions from parsing pass without a throws clause.

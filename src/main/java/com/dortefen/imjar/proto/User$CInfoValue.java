@@ -58,7 +58,7 @@ public final class User$CInfoValue extends GeneratedMessage implements User$CInf
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetVcodeRespDescriptor;
+        return User.infoValueDescriptor;
     }
 
     /**

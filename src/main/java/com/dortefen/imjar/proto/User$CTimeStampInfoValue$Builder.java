@@ -12,7 +12,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder. bitField bit 1 marks type and bit 2 marks value, and buildPartial copies these
  * bits into the message's presence bits.
  */
-public final class User$CTimeStampInfoValue$Builder extends GeneratedMessage.Builder
+public final class User$CTimeStampInfoValue$Builder extends GeneratedMessage.Builder<User$CTimeStampInfoValue$Builder>
         implements User$CTimeStampInfoValueOrBuilder {
     private int bitField;
     private User$EConstTimeStampType type;
@@ -39,18 +39,18 @@ public final class User$CTimeStampInfoValue$Builder extends GeneratedMessage.Bui
         maybeForceBuilderInitialization();
     }
 
-    User$CTimeStampInfoValue$Builder(GeneratedMessage.BuilderParent builderParent) {
-        super(builderParent);
+    User$CTimeStampInfoValue$Builder(Object builderParent) {
+        super(ProtoAccess.parent(builderParent));
         this.type = User$EConstTimeStampType.FRIEND_TIMESTAMP;
         maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-        boolean z = User$CTimeStampInfoValue.alwaysUseFieldBuilders;
+        boolean z = false;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userLoginReqDescriptor;
+        return User.timeStampInfoValueDescriptor;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class User$CTimeStampInfoValue extends GeneratedMessage implements 
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userLoginReqDescriptor;
+        return User.timeStampInfoValueDescriptor;
     }
 
     public static User$CTimeStampInfoValue getDefaultInstance() {

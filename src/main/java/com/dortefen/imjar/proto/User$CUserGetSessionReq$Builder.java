@@ -12,21 +12,21 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for a message with no declared fields; everything it carries lives in the unknown-field
  * set.
  */
-public final class User$CUserGetSessionReq$Builder extends GeneratedMessage.Builder
+public final class User$CUserGetSessionReq$Builder extends GeneratedMessage.Builder<User$CUserGetSessionReq$Builder>
   implements User$CUserGetSessionReqOrBuilder
 {
   User$CUserGetSessionReq$Builder()
   {
   }
 
-  User$CUserGetSessionReq$Builder(GeneratedMessage.BuilderParent parent)
+  User$CUserGetSessionReq$Builder(Object parent)
   {
-    super(parent);
+    super(ProtoAccess.parent(parent));
   }
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.infoValueDescriptor;
+    return User.userGetSessionReqDescriptor;
   }
 
   public final Descriptors.Descriptor getDescriptorForType()
@@ -35,7 +35,7 @@ public final class User$CUserGetSessionReq$Builder extends GeneratedMessage.Buil
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return User.infoValueFieldAccessorTable;
+    return User.userGetSessionReqFieldAccessorTable;
   }
 
   public final boolean isInitialized()

@@ -48,11 +48,11 @@ public final class User$CUserGetSessionReq extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.infoValueDescriptor;
+    return User.userGetSessionReqDescriptor;
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return User.infoValueFieldAccessorTable;
+    return User.userGetSessionReqFieldAccessorTable;
   }
 
   /**

@@ -13,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for the response; bit 0 of bitField records whether session was set, independent of its
  * value.
  */
-public final class User$CUserGetSessionResp$Builder extends GeneratedMessage.Builder
+public final class User$CUserGetSessionResp$Builder extends GeneratedMessage.Builder<User$CUserGetSessionResp$Builder>
   implements User$CUserGetSessionRespOrBuilder
 {
   private int bitField;
@@ -26,14 +26,14 @@ public final class User$CUserGetSessionResp$Builder extends GeneratedMessage.Bui
   {
   }
 
-  User$CUserGetSessionResp$Builder(GeneratedMessage.BuilderParent parent)
+  User$CUserGetSessionResp$Builder(Object parent)
   {
-    super(parent);
+    super(ProtoAccess.parent(parent));
   }
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.userQueryResultsDescriptor;
+    return User.userGetSessionRespDescriptor;
   }
 
   public final Descriptors.Descriptor getDescriptorForType()
@@ -42,7 +42,7 @@ public final class User$CUserGetSessionResp$Builder extends GeneratedMessage.Bui
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return User.userQueryResultsFieldAccessorTable;
+    return User.userGetSessionRespFieldAccessorTable;
   }
 
   public final boolean isInitialized()

@@ -52,11 +52,11 @@ public final class User$CUserGetSessionResp extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.userQueryResultsDescriptor;
+    return User.userGetSessionRespDescriptor;
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return User.userQueryResultsFieldAccessorTable;
+    return User.userGetSessionRespFieldAccessorTable;
   }
 
   public final boolean isInitialized()

@@ -26,22 +26,22 @@ public  final class User$CUserGetTimeStampReq$Builder extends  GeneratedMessage.
     private List type = Collections.emptyList();
   
   public static final  Descriptors.Descriptor  getDescriptor() {
-    return User.userQuickConnectRespDescriptor;
+    return User.userGetTimeStampReqDescriptor;
   }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable  internalGetFieldAccessorTable() {
-      return  User.userQuickConnectRespFieldAccessorTable;
+      return  User.userGetTimeStampReqFieldAccessorTable;
     }
 
     // Construct using User$CUserGetTimeStampReq.newBuilder()
     User$CUserGetTimeStampReq$Builder() {
-      boolean alwaysUseFieldBuilders =  User$CUserGetTimeStampReq.alwaysUseFieldBuilders;
+      boolean alwaysUseFieldBuilders =  false;
     }
 
-    User$CUserGetTimeStampReq$Builder(GeneratedMessage.BuilderParent parent) {
-      super(parent);
-      boolean alwaysUseFieldBuilders = User$CUserGetTimeStampReq.alwaysUseFieldBuilders;
+    User$CUserGetTimeStampReq$Builder(Object parent) {
+      super(ProtoAccess.parent(parent));
+      boolean alwaysUseFieldBuilders = false;
     }
 
     static User$CUserGetTimeStampReq$Builder create() {

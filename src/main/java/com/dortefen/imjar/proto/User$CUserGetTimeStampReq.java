@@ -40,12 +40,12 @@ public final class User$CUserGetTimeStampReq extends
    }
   
   public static final  Descriptors.Descriptor  getDescriptor() {
-    return User.userQuickConnectRespDescriptor;
+    return User.userGetTimeStampReqDescriptor;
    }
   
   @Override
   protected final  FieldAccessorTable  internalGetFieldAccessorTable() {
-    return  User.userQuickConnectRespFieldAccessorTable;
+    return  User.userGetTimeStampReqFieldAccessorTable;
    }
   
   // repeated EConstTimeStampType type = 1;

@@ -29,8 +29,8 @@ public final class User$CUserGetTimeStampResp$Builder extends GeneratedMessage.B
         	maybeForceBuilderInitialization();
         }
 
-        User$CUserGetTimeStampResp$Builder(final GeneratedMessage.BuilderParent parent) {
-        	super(parent);
+        User$CUserGetTimeStampResp$Builder(final Object parent) {
+        	super(ProtoAccess.parent(parent));
         	maybeForceBuilderInitialization();
         }
 
@@ -46,7 +46,7 @@ public final class User$CUserGetTimeStampResp$Builder extends GeneratedMessage.B
         }
 
         private void maybeForceBuilderInitialization() {
-          if (User$CUserGetTimeStampResp.alwaysUseFieldBuilders) {
+          if (false) {
             getTimestampInfosFieldBuilder();
           }
         }
@@ -67,7 +67,7 @@ public final class User$CUserGetTimeStampResp$Builder extends GeneratedMessage.B
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-          return User.userLoginRespDescriptor;
+          return User.userGetTimeStampRespDescriptor;
         }
         
         /**
@@ -229,7 +229,7 @@ public final class User$CUserGetTimeStampResp$Builder extends GeneratedMessage.B
 
         @Override
       protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    	  return User.userLoginRespFieldAccessorTable;
+    	  return User.userGetTimeStampRespFieldAccessorTable;
       }
 
       /**
@@ -348,7 +348,7 @@ public final class User$CUserGetTimeStampResp$Builder extends GeneratedMessage.B
   	            timestampInfosBuilder = null;
   	            timestampInfos = other.timestampInfos;
   	            bitField = (bitField & ~0x00000001);
-  	            timestampInfosBuilder =  User$CUserGetTimeStampResp.alwaysUseFieldBuilders ? getTimestampInfosFieldBuilder() : null;
+  	            timestampInfosBuilder =  false ? getTimestampInfosFieldBuilder() : null;
   	          } else {
   	            timestampInfosBuilder.addAllMessages(other.timestampInfos);
   	          }

@@ -26,7 +26,7 @@ public final class User$CUserGetTimeStampResp extends GeneratedMessage implement
 	}
 
 	public final static Descriptors.Descriptor getDescriptor() {
-		return User.userLoginRespDescriptor;
+		return User.userGetTimeStampRespDescriptor;
 	}
 
 	public final static User$CUserGetTimeStampResp getDefaultInstance() {
@@ -152,7 +152,7 @@ public final class User$CUserGetTimeStampResp extends GeneratedMessage implement
 
 	@Override
 	protected final FieldAccessorTable internalGetFieldAccessorTable() {
-		return User.userLoginRespFieldAccessorTable;
+		return User.userGetTimeStampRespFieldAccessorTable;
 	}
 	
 	public static User$CUserGetTimeStampResp$Builder newBuilder() {

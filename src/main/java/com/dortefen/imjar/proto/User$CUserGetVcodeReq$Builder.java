@@ -21,10 +21,12 @@ public final class User$CUserGetVcodeReq$Builder extends GeneratedMessage.Builde
         	maybeForceBuilderInitialization();
         }
 
-        User$CUserGetVcodeReq$Builder(final GeneratedMessage.BuilderParent parent) {
-        	super(parent);
+        User$CUserGetVcodeReq$Builder(final Object parent) {
+        	super(ProtoAccess.parent(parent));
         	maybeForceBuilderInitialization();
         }
+
+        static User$CUserGetVcodeReq$Builder create() { return new User$CUserGetVcodeReq$Builder(); }
 
         /**
          * Builds the parsed message, reporting missing required fields as a parse error.
@@ -38,7 +40,7 @@ public final class User$CUserGetVcodeReq$Builder extends GeneratedMessage.Builde
         }
         
         private void maybeForceBuilderInitialization() {
-          if (User$CUserGetVcodeReq.alwaysUseFieldBuilders) {
+          if (false) {
           }
         }
 

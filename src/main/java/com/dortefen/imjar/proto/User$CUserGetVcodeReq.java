@@ -55,7 +55,7 @@ public final class User$CUserGetVcodeReq
   
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.userKickOtherTerminalRespDescriptor;
+    return User.userGetVcodeReqDescriptor;
   }
   
   public static User$CUserGetVcodeReq$Builder newBuilder()
@@ -107,7 +107,7 @@ public final class User$CUserGetVcodeReq
 	}
   
   public static User$CUserGetVcodeReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
   
@@ -154,7 +154,7 @@ public final class User$CUserGetVcodeReq
   
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return User.userKickOtherTerminalRespFieldAccessorTable;
+    return User.userGetVcodeReqFieldAccessorTable;
   }
   
   public final boolean isInitialized()

@@ -14,7 +14,7 @@ import com.google.protobuf.UnknownFieldSet;
  * the value equals the empty default.
  */
 public final class User$CUserGetVcodeResp$Builder
-extends GeneratedMessage.Builder
+extends GeneratedMessage.Builder<User$CUserGetVcodeResp$Builder>
 implements User$CUserGetVcodeRespOrBuilder
 {
   private int bitField0;
@@ -27,18 +27,18 @@ implements User$CUserGetVcodeRespOrBuilder
   
   User$CUserGetVcodeResp$Builder()
   {
-    boolean alwaysUseFieldBuilders = User$CUserGetVcodeResp.alwaysUseFieldBuilders;
+    boolean alwaysUseFieldBuilders = false;
   }
   
-  User$CUserGetVcodeResp$Builder(GeneratedMessage.BuilderParent parent)
+  User$CUserGetVcodeResp$Builder(Object parent)
   {
     this(parent, (byte) 0);
   }
   
-  private User$CUserGetVcodeResp$Builder(GeneratedMessage.BuilderParent parent, byte unused)
+  private User$CUserGetVcodeResp$Builder(Object parent, byte unused)
   {
-    super(parent);
-    boolean alwaysUseFieldBuilders = User$CUserGetVcodeResp.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(parent));
+    boolean alwaysUseFieldBuilders = false;
   }
   
   static User$CUserGetVcodeResp$Builder create()
@@ -62,7 +62,7 @@ implements User$CUserGetVcodeRespOrBuilder
   
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.userGetVcodeRespDescriptorRef;
+    return User.userGetVcodeRespDescriptor;
   }
   
   public final User$CUserGetVcodeResp build()
@@ -160,7 +160,7 @@ implements User$CUserGetVcodeRespOrBuilder
   
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return User.userQuickConnectReqFieldAccessorTable;
+    return User.userGetVcodeRespFieldAccessorTable;
   }
   
   public final boolean isInitialized()

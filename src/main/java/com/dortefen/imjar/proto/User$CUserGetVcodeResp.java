@@ -57,7 +57,7 @@ public final class User$CUserGetVcodeResp
   
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return User.userGetVcodeRespDescriptorRef;
+    return User.userGetVcodeRespDescriptor;
   }
   
   public static User$CUserGetVcodeResp$Builder newBuilder()
@@ -180,7 +180,7 @@ public final class User$CUserGetVcodeResp
   
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return User.userQuickConnectReqFieldAccessorTable;
+    return User.userGetVcodeRespFieldAccessorTable;
   }
   
   public final boolean isInitialized()

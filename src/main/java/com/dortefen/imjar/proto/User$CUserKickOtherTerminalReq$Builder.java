@@ -26,25 +26,25 @@ public final class User$CUserKickOtherTerminalReq$Builder
     }
 
     User$CUserKickOtherTerminalReq$Builder(
-            GeneratedMessage.BuilderParent parent) {
-        super(parent);
+            Object parent) {
+        super(ProtoAccess.parent(parent));
         maybeForceBuilderInitialization();
     }
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return User.userQueryRespDescriptor;
+        return User.userKickOtherTerminalReqDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userQueryRespFieldAccessorTable;
+        return User.userKickOtherTerminalReqFieldAccessorTable;
     }
 
     private void maybeForceBuilderInitialization() {
         // no nested message fields, so there are no field builders to create
-        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        if (false) {
         }
     }
 

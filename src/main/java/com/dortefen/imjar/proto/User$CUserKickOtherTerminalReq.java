@@ -58,7 +58,7 @@ public final class User$CUserKickOtherTerminalReq extends
     
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return User.userQueryRespDescriptor;
+        return User.userKickOtherTerminalReqDescriptor;
     }
     
     public static User$CUserKickOtherTerminalReq$Builder newBuilder() { return User$CUserKickOtherTerminalReq$Builder.create(); }
@@ -81,7 +81,7 @@ public final class User$CUserKickOtherTerminalReq extends
     @Override
     protected final FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userQueryRespFieldAccessorTable;
+        return User.userKickOtherTerminalReqFieldAccessorTable;
     }
 
     

@@ -21,25 +21,25 @@ public final class User$CUserKickOtherTerminalResp$Builder
     }
 
     User$CUserKickOtherTerminalResp$Builder(
-            GeneratedMessage.BuilderParent parent) {
-        super(parent);
+            Object parent) {
+        super(ProtoAccess.parent(parent));
         maybeForceBuilderInitialization();
     }
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return User.userSetInfoReqDescriptor;
+        return User.userKickOtherTerminalRespDescriptor;
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userSetInfoReqFieldAccessorTable;
+        return User.userKickOtherTerminalRespFieldAccessorTable;
     }
 
     private void maybeForceBuilderInitialization() {
         // no nested message fields, so there are no field builders to create
-        if (GeneratedMessage.alwaysUseFieldBuilders) {
+        if (false) {
         }
     }
 

@@ -45,7 +45,7 @@ public final class User$CUserKickOtherTerminalResp extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return User.userSetInfoReqDescriptor;
+        return User.userKickOtherTerminalRespDescriptor;
     }
 
     public static User$CUserKickOtherTerminalResp$Builder newBuilder() { return User$CUserKickOtherTerminalResp$Builder.create(); }
@@ -68,7 +68,7 @@ public final class User$CUserKickOtherTerminalResp extends
     @Override
     protected final FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userSetInfoReqFieldAccessorTable;
+        return User.userKickOtherTerminalRespFieldAccessorTable;
     }
 
 

@@ -12,13 +12,13 @@ import com.google.protobuf.UnknownFieldSet;
  * Mutable builder for the kickout notify message. Bit 1 of bitField records that reason was set
  * and bit 2 that fromSourceType was set.
  */
-public final class User$CUserKickoutNotifyReq$Builder extends GeneratedMessage.Builder implements User$CUserKickoutNotifyReqOrBuilder {
+public final class User$CUserKickoutNotifyReq$Builder extends GeneratedMessage.Builder<User$CUserKickoutNotifyReq$Builder> implements User$CUserKickoutNotifyReqOrBuilder {
    private int bitField;
    private int reason;
    private int fromSourceType;
 
    User$CUserKickoutNotifyReq$Builder() {
-      boolean useFieldBuilders = User$CUserKickoutNotifyReq.alwaysUseFieldBuilders;
+      boolean useFieldBuilders = false;
    }
 
    static User$CUserKickoutNotifyReq$Builder create() {
@@ -36,21 +36,21 @@ public final class User$CUserKickoutNotifyReq$Builder extends GeneratedMessage.B
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return User.userKickOtherTerminalReqDescriptor;
+      return User.userKickoutNotifyReqDescriptor;
    }
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return User.userKickOtherTerminalReqFieldAccessorTable;
+      return User.userKickoutNotifyReqFieldAccessorTable;
    }
 
-   User$CUserKickoutNotifyReq$Builder(GeneratedMessage.BuilderParent parent) {
+   User$CUserKickoutNotifyReq$Builder(Object parent) {
       this(parent, (byte) 0);
    }
 
-   private User$CUserKickoutNotifyReq$Builder(GeneratedMessage.BuilderParent parent, byte unused) {
-      super(parent);
-      boolean useFieldBuilders = User$CUserKickoutNotifyReq.alwaysUseFieldBuilders;
+   private User$CUserKickoutNotifyReq$Builder(Object parent, byte unused) {
+      super(ProtoAccess.parent(parent));
+      boolean useFieldBuilders = false;
    }
 
    @Override

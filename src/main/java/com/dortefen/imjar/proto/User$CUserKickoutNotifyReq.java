@@ -52,12 +52,12 @@ public final class User$CUserKickoutNotifyReq extends GeneratedMessage implement
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return User.userKickOtherTerminalReqDescriptor;
+      return User.userKickoutNotifyReqDescriptor;
    }
 
    @Override
    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return User.userKickOtherTerminalReqFieldAccessorTable;
+      return User.userKickoutNotifyReqFieldAccessorTable;
    }
 
    @Override

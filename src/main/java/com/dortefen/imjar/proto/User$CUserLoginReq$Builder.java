@@ -287,33 +287,33 @@ public final class User$CUserLoginReq$Builder extends
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return User.userKickoutNotifyReqDescriptor;
+    return User.userLoginReqDescriptor;
   }
 
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return User.userKickoutNotifyReqFieldAccessorTable;
+    return User.userLoginReqFieldAccessorTable;
   }
 
   User$CUserLoginReq$Builder() {
     
-    if (User$CUserLoginReq.alwaysUseFieldBuilders) {
+    if (false) {
     }
   }
   
   User$CUserLoginReq$Builder(
-      GeneratedMessage.BuilderParent parent) {
-    super(parent);
+      Object parent) {
+    super(ProtoAccess.parent(parent));
     
-    if (User$CUserLoginReq.alwaysUseFieldBuilders) {
+    if (false) {
     }
   }
 
-  static User$CUserLoginReq$Builder create() {
+  static User$CUserLoginReq$Builder access$2100() {
     return new User$CUserLoginReq$Builder();
   }
 
   // Like build(), but reports an uninitialized message as a parse error
-  static User$CUserLoginReq buildParsed(User$CUserLoginReq$Builder builder)
+  static User$CUserLoginReq access$2900(User$CUserLoginReq$Builder builder)
       throws InvalidProtocolBufferException {
     User$CUserLoginReq result = builder.buildPartial();
     if (!result.isInitialized()) {

@@ -406,7 +406,7 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
         return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(codedInputStream));
     }
 
-    public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return User$CUserLoginReq$Builder.access$2900(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
@@ -439,10 +439,10 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userKickoutNotifyReqDescriptor;
+        return User.userLoginReqDescriptor;
     }
 
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userKickoutNotifyReqFieldAccessorTable;
+        return User.userLoginReqFieldAccessorTable;
     }
 }

@@ -13,18 +13,18 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for the login response: uid is field 1 (bit 1), username is field 2 (bit 2), and session
  * is field 3 (bit 4).
  */
-public final class User$CUserLoginResp$Builder extends GeneratedMessage.Builder implements User$CUserLoginRespOrBuilder {
+public final class User$CUserLoginResp$Builder extends GeneratedMessage.Builder<User$CUserLoginResp$Builder> implements User$CUserLoginRespOrBuilder {
     private int bitField0_;
     private ByteString session;
     private long uid;
     private Object username;
 
-    static User$CUserLoginResp$Builder access$2100() {
+    static User$CUserLoginResp$Builder create() {
         return new User$CUserLoginResp$Builder();
     }
 
     // Builds the message and reports a missing required field as a parse error.
-    static User$CUserLoginResp access$2900(User$CUserLoginResp$Builder builder) throws InvalidProtocolBufferException {
+    static User$CUserLoginResp buildParsed(User$CUserLoginResp$Builder builder) throws InvalidProtocolBufferException {
         User$CUserLoginResp buildPartial = builder.buildPartial();
         if (!buildPartial.isInitialized()) {
             throw newUninitializedMessageException(buildPartial).asInvalidProtocolBufferException();
@@ -35,26 +35,26 @@ public final class User$CUserLoginResp$Builder extends GeneratedMessage.Builder 
     User$CUserLoginResp$Builder() {
         this.username = "";
         this.session = ByteString.EMPTY;
-        boolean z = User$CUserLoginResp.alwaysUseFieldBuilders;
+        boolean z = false;
     }
 
-    User$CUserLoginResp$Builder(GeneratedMessage.BuilderParent builderParent) {
+    User$CUserLoginResp$Builder(Object builderParent) {
         this(builderParent, (byte) 0);
     }
 
-    private User$CUserLoginResp$Builder(GeneratedMessage.BuilderParent builderParent, byte b) {
-        super(builderParent);
+    private User$CUserLoginResp$Builder(Object builderParent, byte b) {
+        super(ProtoAccess.parent(builderParent));
         this.username = "";
         this.session = ByteString.EMPTY;
-        boolean z = User$CUserLoginResp.alwaysUseFieldBuilders;
+        boolean z = false;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetVcodeReqDescriptor;
+        return User.userLoginRespDescriptor;
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetVcodeReqFieldAccessorTable;
+        return User.userLoginRespFieldAccessorTable;
     }
 
     public final User$CUserLoginResp$Builder clear() {
@@ -225,7 +225,7 @@ public final class User$CUserLoginResp$Builder extends GeneratedMessage.Builder 
             i |= 4;
         }
         user$CUserLoginResp.session = this.session;
-        user$CUserLoginResp.bitField0_ = i;
+        user$CUserLoginResp.bitField = i;
         onBuilt();
         return user$CUserLoginResp;
     }

@@ -63,11 +63,11 @@ public final class User$CUserLoginResp extends GeneratedMessage implements User$
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetVcodeReqDescriptor;
+        return User.userLoginRespDescriptor;
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetVcodeReqFieldAccessorTable;
+        return User.userLoginRespFieldAccessorTable;
     }
 
     public final boolean hasUid() {

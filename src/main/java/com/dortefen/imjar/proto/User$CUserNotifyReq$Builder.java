@@ -18,7 +18,7 @@ import java.util.List;
  * once getInfoValuesFieldBuilder has run, in infoValuesBuilder_. While the field builder exists,
  * infoValues is null.
  */
-public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder implements User$CUserNotifyReqOrBuilder {
+public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder<User$CUserNotifyReq$Builder> implements User$CUserNotifyReqOrBuilder {
     // Bit 1 = fromUid set, bit 2 = infoValues is a private mutable list.
     private int bitField;
     private long fromUid;
@@ -30,12 +30,12 @@ public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder 
         this.maybeForceBuilderInitialization();
     }
 
-    User$CUserNotifyReq$Builder(GeneratedMessage.BuilderParent parent) {
+    User$CUserNotifyReq$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private User$CUserNotifyReq$Builder(GeneratedMessage.BuilderParent parent, byte marker) {
-        super(parent);
+    private User$CUserNotifyReq$Builder(Object parent, byte marker) {
+        super(ProtoAccess.parent(parent));
         this.infoValues = Collections.emptyList();
         this.maybeForceBuilderInitialization();
     }
@@ -62,7 +62,7 @@ public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder 
      * goes through it.
      */
     private void maybeForceBuilderInitialization() {
-        if (User$CUserNotifyReq.alwaysUseFieldBuilders) {
+        if (false) {
             this.getInfoValuesFieldBuilder();
         }
 
@@ -129,7 +129,7 @@ public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder 
             resultBits |= 1;
         }
 
-        result.fromUid = this.fromUid;
+        result.fromUid_ = this.fromUid;
         if (this.infoValuesBuilder_ == null) {
             if ((this.bitField & 2) == 2) {
                 this.infoValues = Collections.unmodifiableList(this.infoValues);
@@ -141,7 +141,7 @@ public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder 
             result.infoValues = this.infoValuesBuilder_.build();
         }
 
-        result.bitField = resultBits;
+        result.bitField0_ = resultBits;
         this.onBuilt();
         return result;
     }
@@ -189,7 +189,7 @@ public final class User$CUserNotifyReq$Builder extends GeneratedMessage.Builder 
                     this.infoValuesBuilder_ = null;
                     this.infoValues = other.infoValues;
                     this.bitField &= -3;
-                    this.infoValuesBuilder_ = User$CUserNotifyReq.alwaysUseFieldBuilders ? this.getInfoValuesFieldBuilder() : null;
+                    this.infoValuesBuilder_ = false ? this.getInfoValuesFieldBuilder() : null;
                 } else {
                     this.infoValuesBuilder_.addAllMessages(other.infoValues);
                 }

@@ -30,12 +30,12 @@ public final class User$CUserNotifyReq extends
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return User.userSelfChangeNotifyReqDescriptor;
+		return User.userNotifyReqDescriptor;
 	}
 
 	@Override
 	protected final FieldAccessorTable internalGetFieldAccessorTable() {
-		return User.userSelfChangeNotifyReqFieldAccessorTable;
+		return User.userNotifyReqFieldAccessorTable;
 	}
 
 	/**

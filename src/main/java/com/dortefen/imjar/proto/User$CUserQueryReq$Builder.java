@@ -20,7 +20,7 @@ public final class User$CUserQueryReq$Builder extends
 		GeneratedMessage.Builder<User$CUserQueryReq$Builder>
 		implements User$CUserQueryReqOrBuilder {
 	public static final Descriptors.Descriptor getDescriptor() {
-		return User.timeStampInfoValueDescriptor;
+		return User.userQueryReqDescriptor;
 	}
 
 	@Override
@@ -566,14 +566,14 @@ public final class User$CUserQueryReq$Builder extends
 	}
 
 	User$CUserQueryReq$Builder(
-			GeneratedMessage.BuilderParent parent) {
-		super(parent);
+			Object parent) {
+		super(ProtoAccess.parent(parent));
 		maybeForceBuilderInitialization();
 	}
 
 	private void maybeForceBuilderInitialization() {
 		// The body is empty: there are no message-typed fields to pre-create builders for.
-		if (User$CUserQueryReq.alwaysUseFieldBuilders) {
+		if (false) {
 		}
 	}
 
@@ -652,7 +652,7 @@ public final class User$CUserQueryReq$Builder extends
 		if ((from_bitField0_ & 0x00000004) == 0x00000004) {
 			to_bitField0_ |= 0x00000001;
 		}
-		result.queryType_ = queryType_;
+		result.queryType = queryType_;
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
 			// Same rule as the other lists: shared with the result, copied on the next change.
 			queryUidsStr = new UnmodifiableLazyStringList(queryUidsStr);
@@ -665,7 +665,7 @@ public final class User$CUserQueryReq$Builder extends
 			bitField0_ = (bitField0_ & ~0x00000010);
 		}
 		result.queryUidTimestamp = queryUidTimestamp;
-		result.bitField0_ = to_bitField0_;
+		result.bitField = to_bitField0_;
 		onBuilt();
 		return result;
 	}

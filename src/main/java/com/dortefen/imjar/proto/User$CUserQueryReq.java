@@ -67,7 +67,7 @@ public final class User$CUserQueryReq extends GeneratedMessage implements User$C
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.timeStampInfoValueDescriptor;
+        return User.userQueryReqDescriptor;
     }
 
     /**
@@ -153,7 +153,7 @@ public final class User$CUserQueryReq extends GeneratedMessage implements User$C
         return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(input));
     }
 
-    public static User$CUserQueryReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static User$CUserQueryReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -323,6 +323,6 @@ public final class User$CUserQueryReq extends GeneratedMessage implements User$C
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.timeStampInfoValueFieldAccessorTable;
+        return User.userQueryReqFieldAccessorTable;
     }
 }

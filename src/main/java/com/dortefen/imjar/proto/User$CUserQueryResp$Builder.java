@@ -18,7 +18,7 @@ import java.util.List;
  * userResultsBuilder_ (builder mode), never both. Builder mode is left only when mergeFrom
  * replaces an empty field builder.
  */
-public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder implements User$CUserQueryRespOrBuilder {
+public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder<User$CUserQueryResp$Builder> implements User$CUserQueryRespOrBuilder {
     /**
      * Bit 1 set means userResults_ is a private ArrayList this builder may mutate. Cleared means
      * the list may be shared or unmodifiable and must be copied before any write.
@@ -32,20 +32,20 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder 
         maybeForceBuilderInitialization();
     }
 
-    User$CUserQueryResp$Builder(GeneratedMessage.BuilderParent parent) {
-        super(parent);
+    User$CUserQueryResp$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
         this.userResults_ = Collections.emptyList();
         maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
         // When the message class forces field builders, builder mode starts immediately.
-        if (User$CUserQueryResp.alwaysUseFieldBuilders) {
+        if (false) {
             getUserResultsFieldBuilder();
         }
     }
 
-    static User$CUserQueryResp$Builder create() {
+    static User$CUserQueryResp$Builder access$2100() {
         return new User$CUserQueryResp$Builder();
     }
 
@@ -53,7 +53,7 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder 
      * Used by parsing, so an incomplete result surfaces as InvalidProtocolBufferException rather
      * than the exception build() throws.
      */
-    static User$CUserQueryResp buildParsed(User$CUserQueryResp$Builder builder) throws InvalidProtocolBufferException {
+    static User$CUserQueryResp access$2900(User$CUserQueryResp$Builder builder) throws InvalidProtocolBufferException {
         User$CUserQueryResp result = builder.buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -88,7 +88,7 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder 
     public final User$CUserQueryResp$Builder clone() {
         // Goes through a built message, so the clone and this builder share list storage only
         // until one of them writes and copies.
-        return create().mergeFrom(buildPartial());
+        return access$2100().mergeFrom(buildPartial());
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder 
                 this.userResults_ = Collections.unmodifiableList(this.userResults_);
                 this.bitField &= -2;
             }
-            result.userResults_ = this.userResults_;
+            result.userResults = this.userResults_;
         } else {
-            result.userResults_ = this.userResultsBuilder_.build();
+            result.userResults = this.userResultsBuilder_.build();
         }
         onBuilt();
         return result;
@@ -142,29 +142,29 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder 
         // Merging the default instance changes nothing and skips onChanged.
         if (other != User$CUserQueryResp.getDefaultInstance()) {
             if (this.userResultsBuilder_ == null) {
-                if (!other.userResults_.isEmpty()) {
+                if (!other.userResults.isEmpty()) {
                     if (this.userResults_.isEmpty()) {
                         // Adopts the other message's list without copying. The ownership bit is
                         // cleared, so a later add copies it first.
-                        this.userResults_ = other.userResults_;
+                        this.userResults_ = other.userResults;
                         this.bitField &= -2;
                     } else {
                         ensureUserResultsIsMutable();
-                        this.userResults_.addAll(other.userResults_);
+                        this.userResults_.addAll(other.userResults);
                     }
                     onChanged();
                 }
-            } else if (!other.userResults_.isEmpty()) {
+            } else if (!other.userResults.isEmpty()) {
                 // An empty field builder is discarded and replaced by the other list, avoiding
                 // per-element wrapping. It comes back only if field builders are forced.
                 if (this.userResultsBuilder_.isEmpty()) {
                     this.userResultsBuilder_.dispose();
                     this.userResultsBuilder_ = null;
-                    this.userResults_ = other.userResults_;
+                    this.userResults_ = other.userResults;
                     this.bitField &= -2;
-                    this.userResultsBuilder_ = User$CUserQueryResp.alwaysUseFieldBuilders ? getUserResultsFieldBuilder() : null;
+                    this.userResultsBuilder_ = false ? getUserResultsFieldBuilder() : null;
                 } else {
-                    this.userResultsBuilder_.addAllMessages(other.userResults_);
+                    this.userResultsBuilder_.addAllMessages(other.userResults);
                 }
             }
             mergeUnknownFields(other.getUnknownFields());

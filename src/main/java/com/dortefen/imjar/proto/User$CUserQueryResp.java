@@ -52,7 +52,7 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetTimeStampRespDescriptor;
+        return User.userQueryRespDescriptor;
     }
 
     public static User$CUserQueryResp$Builder newBuilder() {
@@ -156,7 +156,7 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
     }
 
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetTimeStampRespFieldAccessorTable;
+        return User.userQueryRespFieldAccessorTable;
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Builder for User$CUserQueryResults: uid is field 1, fieldResults is the repeated field 2, and
  * uidTimestamp is field 3.
  */
-public final class User$CUserQueryResults$Builder extends GeneratedMessage.Builder implements User$CUserQueryResultsOrBuilder {
+public final class User$CUserQueryResults$Builder extends GeneratedMessage.Builder<User$CUserQueryResults$Builder> implements User$CUserQueryResultsOrBuilder {
     /**
      * Bit 1 marks uid as set and bit 4 marks uidTimestamp as set. Bit 2 means fieldResults is a
      * private mutable copy owned by this builder.
@@ -38,8 +38,8 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
         maybeForceBuilderInitialization();
     }
 
-    User$CUserQueryResults$Builder(GeneratedMessage.BuilderParent builderParent) {
-        super(builderParent);
+    User$CUserQueryResults$Builder(Object builderParent) {
+        super(ProtoAccess.parent(builderParent));
         this.fieldResults = Collections.emptyList();
         maybeForceBuilderInitialization();
     }
@@ -61,7 +61,7 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
     }
 
     private void maybeForceBuilderInitialization() {
-        if (User$CUserQueryResults.alwaysUseFieldBuilders) {
+        if (false) {
             getFieldResultsFieldBuilder();
         }
     }
@@ -88,7 +88,7 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetTimeStampReqDescriptor;
+        return User.userQueryResultsDescriptor;
     }
 
     public final User$CUserQueryResults$Builder addAllFieldResults(Iterable iterable) {
@@ -302,7 +302,7 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetTimeStampReqFieldAccessorTable;
+        return User.userQueryResultsFieldAccessorTable;
     }
 
     /**
@@ -392,7 +392,7 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
                     this.fieldResultsFieldBuilder = null;
                     this.fieldResults = results.fieldResults;
                     this.bitField0 &= -3;
-                    if (User$CUserQueryResults.alwaysUseFieldBuilders) {
+                    if (false) {
                         repeatedFieldBuilder = getFieldResultsFieldBuilder();
                     }
                     this.fieldResultsFieldBuilder = repeatedFieldBuilder;

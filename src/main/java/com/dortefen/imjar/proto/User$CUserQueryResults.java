@@ -7,6 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
@@ -72,7 +73,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetTimeStampReqDescriptor;
+        return User.userQueryResultsDescriptor;
     }
 
     public static User$CUserQueryResults$Builder newBuilder() {
@@ -95,7 +96,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
         if (builder.mergeDelimitedFrom(inputstream)) {
             User$CUserQueryResults ret = builder.buildPartial();
             if (!ret.isInitialized()) {
-                throw newUninitializedMessageException(ret)
+                throw new UninitializedMessageException(ret)
                         .asInvalidProtocolBufferException();
             }
             return ret;
@@ -110,7 +111,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
         if (builder.mergeDelimitedFrom(inputstream, extensionregistrylite)) {
             User$CUserQueryResults ret = builder.buildPartial();
             if (!ret.isInitialized()) {
-                throw newUninitializedMessageException(ret)
+                throw new UninitializedMessageException(ret)
                         .asInvalidProtocolBufferException();
             }
             return ret;
@@ -129,7 +130,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 bytestring);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -142,7 +143,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 bytestring, extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -153,7 +154,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
         User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(data);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -166,7 +167,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -178,7 +179,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 inputstream);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -190,7 +191,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 inputstream, extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -202,7 +203,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 codedinputstream);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -215,7 +216,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
                 codedinputstream, extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -294,7 +295,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
     }
 
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetTimeStampReqFieldAccessorTable;
+        return User.userQueryResultsFieldAccessorTable;
     }
 
     /**

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Mutable builder. In bitField, bit 1 marks status, bit 2 deviceToken and bit 4 encryptedKey as
  * explicitly set.
  */
-public final class User$CUserQuickConnectReq$Builder extends GeneratedMessage.Builder
+public final class User$CUserQuickConnectReq$Builder extends GeneratedMessage.Builder<User$CUserQuickConnectReq$Builder>
         implements User$CUserQuickConnectReqOrBuilder {
     private int bitField;
     private ByteString deviceToken;
@@ -29,25 +29,25 @@ public final class User$CUserQuickConnectReq$Builder extends GeneratedMessage.Bu
     User$CUserQuickConnectReq$Builder() {
         deviceToken = ByteString.EMPTY;
         encryptedKey = ByteString.EMPTY;
-        final boolean result = User$CUserQuickConnectReq.alwaysUseFieldBuilders;
+        final boolean result = false;
     }
 
     User$CUserQuickConnectReq$Builder(
-            GeneratedMessage.BuilderParent builderparent) {
+            Object builderparent) {
         this(builderparent, (byte) 0);
     }
 
     private User$CUserQuickConnectReq$Builder(
-            GeneratedMessage.BuilderParent builderparent,
+            Object builderparent,
             byte b) {
-        super(builderparent);
+        super(ProtoAccess.parent(builderparent));
         deviceToken = ByteString.EMPTY;
         encryptedKey = ByteString.EMPTY;
-        final boolean result = User$CUserQuickConnectReq.alwaysUseFieldBuilders;
+        final boolean result = false;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userSetInfoRespDescriptor;
+        return User.userQuickConnectReqDescriptor;
     }
 
     public final User$CUserQuickConnectReq build() {
@@ -161,7 +161,7 @@ public final class User$CUserQuickConnectReq$Builder extends GeneratedMessage.Bu
     }
 
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userSetInfoRespFieldAccessorTable;
+        return User.userQuickConnectReqFieldAccessorTable;
     }
 
     public final boolean isInitialized() {

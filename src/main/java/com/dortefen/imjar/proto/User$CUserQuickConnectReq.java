@@ -7,6 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +64,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userSetInfoRespDescriptor;
+        return User.userQuickConnectReqDescriptor;
     }
 
     public static User$CUserQuickConnectReq$Builder newBuilder() {
@@ -84,7 +85,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
         if (builder.mergeDelimitedFrom(inputstream)) {
             User$CUserQuickConnectReq ret = builder.buildPartial();
             if (!ret.isInitialized()) {
-                throw newUninitializedMessageException(ret)
+                throw new UninitializedMessageException(ret)
                         .asInvalidProtocolBufferException();
             }
             return ret;
@@ -99,7 +100,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
         if (builder.mergeDelimitedFrom(inputstream, extensionregistrylite)) {
             User$CUserQuickConnectReq ret = builder.buildPartial();
             if (!ret.isInitialized()) {
-                throw newUninitializedMessageException(ret)
+                throw new UninitializedMessageException(ret)
                         .asInvalidProtocolBufferException();
             }
             return ret;
@@ -116,7 +117,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
         User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(bytestring);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -128,7 +129,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
         User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -139,7 +140,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
         User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(data);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -152,7 +153,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
                 data, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -164,7 +165,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
                 inputstream);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -176,7 +177,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
                 inputstream, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -188,7 +189,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
                 codedinputstream);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -201,7 +202,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
                 codedinputstream, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
-            throw newUninitializedMessageException(ret)
+            throw new UninitializedMessageException(ret)
                     .asInvalidProtocolBufferException();
         }
         return ret;
@@ -264,7 +265,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
     }
 
     protected final FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userSetInfoRespFieldAccessorTable;
+        return User.userQuickConnectReqFieldAccessorTable;
     }
 
     /**

@@ -28,18 +28,18 @@ public final class User$CUserQuickConnectResp$Builder
 
   User$CUserQuickConnectResp$Builder()
   {
-    boolean bool = User$CUserQuickConnectResp.alwaysUseFieldBuilders;
+    boolean bool = false;
   }
 
-  User$CUserQuickConnectResp$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  User$CUserQuickConnectResp$Builder(Object paramBuilderParent)
   {
     this(paramBuilderParent, (byte)0);
   }
 
-  private User$CUserQuickConnectResp$Builder(GeneratedMessage.BuilderParent paramBuilderParent, byte paramByte)
+  private User$CUserQuickConnectResp$Builder(Object paramBuilderParent, byte paramByte)
   {
-    super(paramBuilderParent);
-    boolean bool = User$CUserQuickConnectResp.alwaysUseFieldBuilders;
+    super(ProtoAccess.parent(paramBuilderParent));
+    boolean bool = false;
   }
 
   static User$CUserQuickConnectResp$Builder create()

@@ -7,6 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -93,7 +94,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
     // build would throw.
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramByteString).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -102,7 +103,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -111,7 +112,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramArrayOfByte).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -120,7 +121,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -129,7 +130,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramInputStream).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -138,7 +139,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -152,7 +153,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
       return null;
     User$CUserQuickConnectResp localCUserQuickConnectResp = localCUserQuickConnectResp$Builder.buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -164,7 +165,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
       return null;
     User$CUserQuickConnectResp localCUserQuickConnectResp = localCUserQuickConnectResp$Builder.buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -173,7 +174,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramCodedInputStream).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 
@@ -182,7 +183,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   {
     User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
-      throw newUninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
   }
 

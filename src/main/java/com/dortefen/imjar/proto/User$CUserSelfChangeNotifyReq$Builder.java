@@ -48,24 +48,24 @@ public final class User$CUserSelfChangeNotifyReq$Builder
     maybeForceBuilderInitialization();
   }
 
-  User$CUserSelfChangeNotifyReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent)
+  User$CUserSelfChangeNotifyReq$Builder(Object paramBuilderParent)
   {
     this(paramBuilderParent, (byte)0);
   }
 
-  private User$CUserSelfChangeNotifyReq$Builder(GeneratedMessage.BuilderParent paramBuilderParent, byte paramByte)
+  private User$CUserSelfChangeNotifyReq$Builder(Object paramBuilderParent, byte paramByte)
   {
-    super(paramBuilderParent);
+    super(ProtoAccess.parent(paramBuilderParent));
     maybeForceBuilderInitialization();
   }
 
-  static User$CUserSelfChangeNotifyReq$Builder create()
+  static User$CUserSelfChangeNotifyReq$Builder createBuilder()
   {
     return new User$CUserSelfChangeNotifyReq$Builder();
   }
 
   // Builds a parsed message, reporting a missing required field as a parse error
-  static User$CUserSelfChangeNotifyReq buildParsed(User$CUserSelfChangeNotifyReq$Builder paramBuilder)
+  static User$CUserSelfChangeNotifyReq buildChecked(User$CUserSelfChangeNotifyReq$Builder paramBuilder)
     throws InvalidProtocolBufferException
   {
     User$CUserSelfChangeNotifyReq localCUserSelfChangeNotifyReq = paramBuilder.buildPartial();
@@ -77,7 +77,7 @@ public final class User$CUserSelfChangeNotifyReq$Builder
   private void maybeForceBuilderInitialization()
   {
     // When the runtime forces field builders, the field switches to builder mode from the start.
-    if (User$CUserSelfChangeNotifyReq.alwaysUseFieldBuilders)
+    if (false)
       getInfoValuesFieldBuilder();
   }
 
@@ -128,7 +128,7 @@ public final class User$CUserSelfChangeNotifyReq$Builder
     // Only the has-bit is copied. Bit 0x2 belongs to the builder and never reaches the message.
     if ((0x1 & this.bitField) == 1)
       i = 1;
-    localCUserSelfChangeNotifyReq.fromSourceType_ = this.fromSourceType_;
+    localCUserSelfChangeNotifyReq.fromSourceType = this.fromSourceType_;
     if (this.infoValuesBuilder_ == null)
     {
       if ((0x2 & this.bitField) == 2)
@@ -138,13 +138,13 @@ public final class User$CUserSelfChangeNotifyReq$Builder
         this.infoValues_ = Collections.unmodifiableList(this.infoValues_);
         this.bitField &= -3;
       }
-      localCUserSelfChangeNotifyReq.infoValues_ = this.infoValues_;
+      localCUserSelfChangeNotifyReq.infoValues = this.infoValues_;
     }
     else
     {
-      localCUserSelfChangeNotifyReq.infoValues_ = this.infoValuesBuilder_.build();
+      localCUserSelfChangeNotifyReq.infoValues = this.infoValuesBuilder_.build();
     }
-    localCUserSelfChangeNotifyReq.bitField = i;
+    localCUserSelfChangeNotifyReq.presenceBits = i;
     onBuilt();
     return localCUserSelfChangeNotifyReq;
   }
@@ -168,13 +168,13 @@ public final class User$CUserSelfChangeNotifyReq$Builder
       setFromSourceType(paramCUserSelfChangeNotifyReq.getFromSourceType());
     if (this.infoValuesBuilder_ == null)
     {
-      if (!paramCUserSelfChangeNotifyReq.infoValues_.isEmpty())
+      if (!paramCUserSelfChangeNotifyReq.infoValues.isEmpty())
       {
         // An empty target adopts the source's list without copying. Clearing bit 0x2 makes any
         // later edit copy it first.
         if (this.infoValues_.isEmpty())
         {
-          this.infoValues_ = paramCUserSelfChangeNotifyReq.infoValues_;
+          this.infoValues_ = paramCUserSelfChangeNotifyReq.infoValues;
           this.bitField &= -3;
         }
         else
@@ -182,12 +182,12 @@ public final class User$CUserSelfChangeNotifyReq$Builder
           // Otherwise the source entries are appended after the existing ones; for example, 2 held
           // plus 3 merged gives 5.
           ensureInfoValuesIsMutable();
-          this.infoValues_.addAll(paramCUserSelfChangeNotifyReq.infoValues_);
+          this.infoValues_.addAll(paramCUserSelfChangeNotifyReq.infoValues);
         }
         onChanged();
       }
     }
-    else if (!paramCUserSelfChangeNotifyReq.infoValues_.isEmpty())
+    else if (!paramCUserSelfChangeNotifyReq.infoValues.isEmpty())
     {
       if (this.infoValuesBuilder_.isEmpty())
       {
@@ -195,13 +195,13 @@ public final class User$CUserSelfChangeNotifyReq$Builder
         // is rebuilt only if the runtime forces field builders.
         this.infoValuesBuilder_.dispose();
         this.infoValuesBuilder_ = null;
-        this.infoValues_ = paramCUserSelfChangeNotifyReq.infoValues_;
+        this.infoValues_ = paramCUserSelfChangeNotifyReq.infoValues;
         this.bitField &= -3;
-        this.infoValuesBuilder_ = User$CUserSelfChangeNotifyReq.alwaysUseFieldBuilders ? getInfoValuesFieldBuilder() : null;
+        this.infoValuesBuilder_ = false ? getInfoValuesFieldBuilder() : null;
       }
       else
       {
-        this.infoValuesBuilder_.addAllMessages(paramCUserSelfChangeNotifyReq.infoValues_);
+        this.infoValuesBuilder_.addAllMessages(paramCUserSelfChangeNotifyReq.infoValues);
       }
     }
     mergeUnknownFields(paramCUserSelfChangeNotifyReq.getUnknownFields());

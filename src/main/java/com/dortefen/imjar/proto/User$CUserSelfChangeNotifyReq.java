@@ -65,7 +65,7 @@ public final class User$CUserSelfChangeNotifyReq extends GeneratedMessage implem
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userQueryReqDescriptor;
+        return User.userSelfChangeNotifyReqDescriptor;
     }
 
     public static User$CUserSelfChangeNotifyReq$Builder newBuilder() {
@@ -186,7 +186,7 @@ public final class User$CUserSelfChangeNotifyReq extends GeneratedMessage implem
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userQueryReqFieldAccessorTable;
+        return User.userSelfChangeNotifyReqFieldAccessorTable;
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
  * is null the plain list holds the data. Once the field builder exists, the list is null and every
  * access goes through the field builder.
  */
-public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder implements User$CUserSetInfoReqOrBuilder {
+public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder<User$CUserSetInfoReq$Builder> implements User$CUserSetInfoReqOrBuilder {
     // bit 0 marks setValues as a private mutable copy
     private int bitField;
     private RepeatedFieldBuilder setValuesBuilder;
@@ -30,17 +30,17 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
         this.maybeForceBuilderInitialization();
     }
 
-    User$CUserSetInfoReq$Builder(GeneratedMessage.BuilderParent parent) {
+    User$CUserSetInfoReq$Builder(Object parent) {
         this(parent, (byte) 0);
     }
 
-    private User$CUserSetInfoReq$Builder(GeneratedMessage.BuilderParent parent, byte b) {
-        super(parent);
+    private User$CUserSetInfoReq$Builder(Object parent, byte b) {
+        super(ProtoAccess.parent(parent));
         this.setValues = Collections.emptyList();
         this.maybeForceBuilderInitialization();
     }
 
-    static User$CUserSetInfoReq$Builder createBuilder() {
+    static User$CUserSetInfoReq$Builder create() {
         return new User$CUserSetInfoReq$Builder();
     }
 
@@ -48,7 +48,7 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
      * For parse paths: an uninitialized result surfaces as InvalidProtocolBufferException instead
      * of an unchecked exception.
      */
-    static User$CUserSetInfoReq buildChecked(User$CUserSetInfoReq$Builder builder) throws InvalidProtocolBufferException {
+    static User$CUserSetInfoReq buildParsed(User$CUserSetInfoReq$Builder builder) throws InvalidProtocolBufferException {
         User$CUserSetInfoReq req = builder.buildPartial();
         if(!req.isInitialized()) {
             throw newUninitializedMessageException(req).asInvalidProtocolBufferException();
@@ -59,7 +59,7 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
     private void maybeForceBuilderInitialization() {
         // With alwaysUseFieldBuilders set, switches to field-builder mode at once instead of on
         // first nested-builder access.
-        if(User$CUserSetInfoReq.alwaysUseFieldBuilders) {
+        if(false) {
             this.getSetValuesFieldBuilder();
         }
     }
@@ -85,7 +85,7 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return User.userGetSessionReqDescriptor;
+        return User.userSetInfoReqDescriptor;
     }
 
     public final User$CUserSetInfoReq$Builder addAllSetValues(Iterable values) {
@@ -271,7 +271,7 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetSessionReqFieldAccessorTable;
+        return User.userSetInfoReqFieldAccessorTable;
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class User$CUserSetInfoReq$Builder extends GeneratedMessage.Builder
                 this.setValuesBuilder = null;
                 this.setValues = other.setValues;
                 this.bitField &= -2;
-                this.setValuesBuilder = User$CUserSetInfoReq.alwaysUseFieldBuilders ? this.getSetValuesFieldBuilder() : null;
+                this.setValuesBuilder = false ? this.getSetValuesFieldBuilder() : null;
             }
             else {
                 this.setValuesBuilder.addAllMessages(other.setValues);

@@ -29,13 +29,13 @@ public  final class User$CUserSetInfoReq extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return User.userGetSessionReqDescriptor;
+        return User.userSetInfoReqDescriptor;
     }
 
     @Override
     protected final com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userGetSessionReqFieldAccessorTable;
+        return User.userSetInfoReqFieldAccessorTable;
     }
 
     // repeated CInfoValue setValues = 1;

@@ -9,12 +9,12 @@ public  final class User$CUserSetInfoResp$Builder
         implements User$CUserSetInfoRespOrBuilder {
     // Construct using User$CUserSetInfoResp.newBuilder()
     User$CUserSetInfoResp$Builder() {
-        boolean useBuilders = User$CUserSetInfoResp.alwaysUseFieldBuilders;
+        boolean useBuilders = false;
     }
 
-    User$CUserSetInfoResp$Builder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        super(parent);
-        boolean useBuilders = User$CUserSetInfoResp.alwaysUseFieldBuilders;
+    User$CUserSetInfoResp$Builder(Object parent) {
+        super(ProtoAccess.parent(parent));
+        boolean useBuilders = false;
     }
 
     static User$CUserSetInfoResp$Builder create() {
@@ -35,12 +35,12 @@ public  final class User$CUserSetInfoResp$Builder
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return User.userGetSessionRespDescriptor;
+        return User.userSetInfoRespDescriptor;
     }
 
     @Override
     protected final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return User.userGetSessionRespFieldAccessorTable;
+        return User.userSetInfoRespFieldAccessorTable;
     }
 
     @Override

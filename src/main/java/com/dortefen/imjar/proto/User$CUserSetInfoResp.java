@@ -29,13 +29,13 @@ public  final class User$CUserSetInfoResp extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return User.userGetSessionRespDescriptor;
+        return User.userSetInfoRespDescriptor;
     }
 
     @Override
     protected final com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return User.userGetSessionRespFieldAccessorTable;
+        return User.userSetInfoRespFieldAccessorTable;
     }
 
     /**

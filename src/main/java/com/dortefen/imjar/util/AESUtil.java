@@ -24,7 +24,7 @@ public class AESUtil {
         if(fillNum==0){
             return buffer;
         }
-        byte[] result = new byte[buffer.length+fillNum];
+        byte[] result = new byte[buffer.length+16-fillNum];
         for(int i=0;i<buffer.length;i++){
             result[i] = buffer[i];
         }
