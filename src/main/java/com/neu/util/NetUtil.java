@@ -69,7 +69,7 @@ public class NetUtil {
 
 	public static String whichNetWorkConnexted(Context context) {
 		NetworkInfo info = activeInfo(context);
-		return info == null ? "" : info.getTypeName();
+		return info == null ? "" : info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE";
 	}
 
 	public static String getImei(Context context) {

@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
  * Resolves wire numbers for EConstPBTeamModifyRespCodes during parsing and reflection.
  */
 final class TeamModifyRespCodeMap
-  implements Internal.EnumLiteMap<Friend.EConstPBTeamModifyRespCodes>
+  implements Internal.EnumLiteMap<Friend$EConstPBTeamModifyRespCodes>
 {
   @Override
-  public final Friend.EConstPBTeamModifyRespCodes findValueByNumber(int number)
+  public final Friend$EConstPBTeamModifyRespCodes findValueByNumber(int number)
   {
-    return Friend.EConstPBTeamModifyRespCodes.valueOf(number);
+    return Friend$EConstPBTeamModifyRespCodes.valueOf(number);
   }
 }
