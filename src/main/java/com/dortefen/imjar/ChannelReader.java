@@ -2,6 +2,7 @@ package com.dortefen.imjar;
 
 import android.util.Log;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.dortefen.imjar.proto.ImBase$CProtocolServerResp;
 import com.dortefen.imjar.util.AESUtil;
 
@@ -215,6 +216,9 @@ public class ChannelReader {
                 }
                 catch (IOException e)
                 {
+                    // A frame that does not parse is dropped; a failed read means the server closed.
+                    if (running && !(e instanceof InvalidProtocolBufferException))
+                        listener.onRead(0, 0, null, null, null, new CsHeader(), null, true);
                     break;
                 }
             }

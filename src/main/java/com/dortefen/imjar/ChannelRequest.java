@@ -54,7 +54,8 @@ public class ChannelRequest {
 		
 	}
 
-	public void request(int seq,Long uid, String cmd, String subCmd, ByteString protocolContent,
+	// synchronized: the heartbeat and reader threads both send; header and body are two writes
+	public synchronized void request(int seq,Long uid, String cmd, String subCmd, ByteString protocolContent,
 			int headerCmd, SocketChannel m_SocketChannel, byte[] aesKey) {
 
 		byte[] buff = new byte[0];

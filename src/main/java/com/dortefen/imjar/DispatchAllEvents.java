@@ -147,9 +147,9 @@ public class DispatchAllEvents{
 							userBeans.add(wubaUserQueryResBean);
 						}
 						// An empty result list still reports success, with an empty list.
-						if(socketCallback != null)((IWubaFriend)socketCallback).onUserInfoSuc(userBeans);
+						if(socketCallback instanceof IWubaFriend)((IWubaFriend)socketCallback).onUserInfoSuc(userBeans);
 					}else{
-						((IWubaFriend)socketCallback).onUserInfoFai(0);
+						if(socketCallback instanceof IWubaFriend)((IWubaFriend)socketCallback).onUserInfoFai(0);
 					}
 				}
 				
@@ -169,9 +169,9 @@ public class DispatchAllEvents{
 					wubaFriendResBean.setuIds(OnLineUids);
 					wubaFriendResBean.setCmd("friend");
 					
-					((IWubaFriend)socketCallback).onFriendListSuc(wubaFriendResBean);
+					if(socketCallback instanceof IWubaFriend)((IWubaFriend)socketCallback).onFriendListSuc(wubaFriendResBean);
 				} else {
-					((IWubaFriend)socketCallback).onFriendListFai(0);
+					if(socketCallback instanceof IWubaFriend)((IWubaFriend)socketCallback).onFriendListFai(0);
 				}
 			/********************************************************************************im_msg模块***********************************************************************************************************/	
 			}else if("msg".equals(result.getCmd())) {

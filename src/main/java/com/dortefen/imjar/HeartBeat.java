@@ -45,8 +45,8 @@ public class HeartBeat
 	{
 		Log.d("HeartBeat", "startBeat() interval : " + interval);
 
-		// Daemon thread, first run at once. Each call replaces the Timer reference, and stopBeat
-		// cancels only the latest one.
+		// Daemon thread, first run at once. A beat already running is stopped first.
+		stopBeat();
 		timer = new Timer("heartbeat timer", true);
 
 		HeartBeatTask task = new HeartBeatTask(this);

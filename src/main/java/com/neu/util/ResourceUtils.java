@@ -94,12 +94,12 @@ public class ResourceUtils {
 		return aStr != null && aStr.length() > 0;
 	}
 
-	/** 各地点名以逗号连接 */
+	/** 各地点名以顿号连接 */
 	public static String arrToString(ArrayList<CityBean> aList) {
 		StringBuilder sb = new StringBuilder();
 		for (CityBean bean : aList) {
 			if (sb.length() > 0) {
-				sb.append(",");
+				sb.append("、");
 			}
 			sb.append(bean.getsCityName());
 		}

@@ -290,7 +290,7 @@ public class Update {
 					Environment.MEDIA_MOUNTED)) {
 				// If no external storage is mounted, the file goes under the app data dir. "/" is
 				// used if that lookup throws.
-				absPath = "/sdcard/" + TELLINGFOLDR;
+				absPath = Environment.getExternalStorageDirectory() + "/" + TELLINGFOLDR;
 			} else {
 				// 存放在APK数据目录下
 				absPath = getAPKDataPath(context);

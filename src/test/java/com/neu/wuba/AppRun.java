@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import carpool.server.AccountServer;
 import carpool.server.CarpoolServer;
+import im.server.ImServer;
 
 /**
  * Test support: starts the replacements on loopback once, points the app at them, and follows
@@ -28,6 +29,7 @@ import carpool.server.CarpoolServer;
 public final class AppRun {
 	public static AccountServer sAccount;
 	public static CarpoolServer sCarpool;
+	public static ImServer sIm;
 
 	public static synchronized void servers() throws Exception {
 		if (sCarpool != null)
@@ -36,11 +38,13 @@ public final class AppRun {
 		int accountPort = sAccount.start();
 		sCarpool = new CarpoolServer(sAccount);
 		int carpoolPort = sCarpool.start();
+		sIm = new ImServer(sAccount.getAccounts());
+		int imPort = sIm.start();
 		System.setProperty("carpool.host", "127.0.0.1");
 		System.setProperty("carpool.port", "" + carpoolPort);
 		System.setProperty("account.host", "127.0.0.1:" + accountPort);
 		System.setProperty("im.host", "127.0.0.1");
-		System.setProperty("im.port", "1");
+		System.setProperty("im.port", "" + imPort);
 	}
 
 	/** Runs the main looper until the condition holds; background threads do the network. */

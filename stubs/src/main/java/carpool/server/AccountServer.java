@@ -54,6 +54,15 @@ public class AccountServer {
 		kmf.init(ks, pwd);
 		SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
 		ssl.init(kmf.getKeyManagers(), null, null);
+		// SunJSSE's curve table cannot load while Robolectric's Conscrypt is the first provider
+		java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+		java.security.Security.removeProvider("Conscrypt");
+		try {
+			ssl.createSSLEngine();
+		} finally {
+			if (conscrypt != null)
+				java.security.Security.insertProviderAt(conscrypt, 1);
+		}
 		mServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
 		mServer.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		mServer.createContext("/", new HttpHandler() {

@@ -7,6 +7,6 @@ final class UserLoginRespCodesValueMap implements com.google.protobuf.Internal.E
 	 */
 	@Override
 	public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number){
-		return User.EConstPBUserLoginRespCodes.valueOf(number);
+		return User$EConstPBUserLoginRespCodes.valueOf(number);
 	}
 }

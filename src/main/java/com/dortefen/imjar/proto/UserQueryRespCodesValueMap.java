@@ -6,6 +6,6 @@ final class UserQueryRespCodesValueMap implements com.google.protobuf.Internal.E
 	 */
 	@Override
 	public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number){
-		return User.EConstPBUserQueryRespCodes.valueOf(number);
+		return User$EConstPBUserQueryRespCodes.valueOf(number);
 	}
 }

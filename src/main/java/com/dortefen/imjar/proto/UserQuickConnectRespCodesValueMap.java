@@ -6,6 +6,6 @@ final class UserQuickConnectRespCodesValueMap implements com.google.protobuf.Int
 	 */
 	@Override
 	public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number){
-		return User.EConstPBUserQuickConnectRespCodes.valueOf(number);
+		return User$EConstPBUserQuickConnectRespCodes.valueOf(number);
 	}
 }

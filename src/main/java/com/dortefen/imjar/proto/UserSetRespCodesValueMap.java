@@ -6,6 +6,6 @@ final class UserSetRespCodesValueMap implements com.google.protobuf.Internal.Enu
 	 */
 	@Override
 	public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number){
-		return User.EConstPBUserSetRespCodes.valueOf(number);
+		return User$EConstPBUserSetRespCodes.valueOf(number);
 	}
 }

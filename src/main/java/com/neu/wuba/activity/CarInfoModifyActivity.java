@@ -79,10 +79,10 @@ public class CarInfoModifyActivity extends TitleActivity implements View.OnClick
 		super.onCreate(savedInstanceState);
 		setupViews();
 		// The capture directory must exist before temp photo files are created in it in
-		// onActivityResult. mkdir creates only the last path level.
+		// onActivityResult.
 		mFile = new File(CommonTools.CAPTURES_PATH);
 		if (!mFile.exists()) {
-			mFile.mkdir();
+			mFile.mkdirs();
 		}
 		// Only the exact string "1" counts as existing car info. Any other value, null included,
 		// skips the fetch and leaves the form empty.

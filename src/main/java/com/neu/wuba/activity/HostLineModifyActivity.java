@@ -803,8 +803,8 @@ public class HostLineModifyActivity extends TitleActivity implements
 					showToast(R.string.end_error);
 					return;
 				}
-				if (midPlace.length() > 0 && midPlace.contains(startPlace)) {
-					showToast(R.string.start_way_error);
+				if (midPlace.length() > 0 && midPlace.contains(endPlace)) {
+					showToast(R.string.way_end_error);
 					return;
 				}
 			}

@@ -710,8 +710,8 @@ public class HostLineSetActivity extends TitleActivity implements View.OnClickLi
 					showToast(R.string.end_error);
 					return;
 				}else if(midPlace.length() > 0){
-					if(midPlace.contains(startPlace)){
-						showToast(R.string.start_way_error);
+					if(midPlace.contains(endPlace)){
+						showToast(R.string.way_end_error);
 						return;
 					}
 				}

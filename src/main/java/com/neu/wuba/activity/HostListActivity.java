@@ -86,8 +86,8 @@ public class HostListActivity extends TitleActivity implements View.OnClickListe
     private TextView mTxtNoteNetErr;
 
     /**
-     * Set elsewhere to ask for a reload. onResume clears the rows, requests page mCurrentPageId
-     * again, and then clears the flag so the reload happens only once.
+     * Set elsewhere to ask for a reload. onResume clears the rows, requests page 1 again, and
+     * then clears the flag so the reload happens only once.
      */
     public static boolean mIsHostRefreshKey = false;
 
@@ -456,14 +456,15 @@ public class HostListActivity extends TitleActivity implements View.OnClickListe
      *  重置页面
      */
     private void reset() {
-        // Clears the rows and hides load-more before a new search, then re-reads the labels from
-        // mAsyDataBean.
+        // Clears the rows, hides load-more and goes back to page 1 before a new search, then
+        // re-reads the labels from mAsyDataBean.
         if (mAllOperableInfoBeans != null && mAllOperableInfoBeans.size() > 0) {
             mAllOperableInfoBeans.clear();
             mOperableLineListAdapter.notifyDataSetChanged();
         }
         //隐藏"加载更多"按钮
         mFlLoadMore.setVisibility(View.GONE);
+        mCurrentPageId = 1;
 
         if (mSvNoRouteNote != null) {
             mSvNoRouteNote.setVisibility(View.GONE);

@@ -468,7 +468,7 @@ public class LongDisLineModifyActivity extends TitleActivity implements
 				} else {
 					String txtWay = CommonTools.getText(mTxtMid);
 
-					String carType = mSelectCarType;
+					String carType = CommonTools.getText(mTxtCarType);
 
 					String userId = UserBean.getInstance().getUserId();
 					Log.d("TAG1", "userId:" + userId);

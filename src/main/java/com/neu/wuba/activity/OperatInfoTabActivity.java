@@ -107,6 +107,10 @@ public class OperatInfoTabActivity extends TabActivity implements RadioGroup.OnC
         tabIntentionList.setIndicator(TAB_ITEM_INTENTION).setContent(IntentionIntent);
         mTabHost.addTab(tabHostList);
         mTabHost.addTab(tabIntentionList);
+        // 推送打开意向页：选中时还没有标签页，这里再切换
+        if (mRdBtnIntentionList.isChecked()) {
+            mTabHost.setCurrentTabByTag(TAB_ITEM_INTENTION);
+        }
     }
 
     private void intenExcuter() {

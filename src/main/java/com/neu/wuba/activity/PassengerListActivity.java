@@ -351,7 +351,7 @@ public class PassengerListActivity extends TitleActivity implements View.OnClick
     }
 
     /**
-     * Clears rows and notes but leaves mCurrentPageId and the page totals untouched.
+     * Clears rows and notes and goes back to page 1; the page totals come with the next reply.
      */
     private void reset() {
         if (mAllOperableInfoBeans != null && mAllOperableInfoBeans.size() > 0) {
@@ -359,6 +359,7 @@ public class PassengerListActivity extends TitleActivity implements View.OnClick
             mOperableLineListAdapter.notifyDataSetChanged();
         }
         mFlLoadMore.setVisibility(View.GONE);
+        mCurrentPageId = 1;
         if (mSvNoRouteNote != null) {
             mSvNoRouteNote.setVisibility(View.GONE);
         }

@@ -132,8 +132,7 @@ public class PersonalInfoSetActivity extends TitleActivity implements
 	};
 
 	/**
-	 * The static reference lets other pages finish this one. mkdir creates only the last directory
-	 * level of the captures path.
+	 * The static reference lets other pages finish this one.
 	 */
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -141,7 +140,7 @@ public class PersonalInfoSetActivity extends TitleActivity implements
 		mPersonalInfoBean = new PersonalInfoBean();
 		mFile = new File(CommonTools.CAPTURES_PATH);
 		if (!mFile.exists()) {
-			mFile.mkdir();
+			mFile.mkdirs();
 		}
 		setupViews();
 	}

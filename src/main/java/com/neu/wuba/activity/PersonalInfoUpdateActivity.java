@@ -118,7 +118,7 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 		mFile = new File(CommonTools.CAPTURES_PATH);
 		// The capture directory must exist, because onActivityResult creates the avatar temp file
 		// inside it.
-		if(!mFile.exists()) mFile.mkdir();
+		if(!mFile.exists()) mFile.mkdirs();
 		
 		// 查看有没有个人信息，如果有，就显示出来
 		mIsSet = "1".equals(mAsyDataBean.getmIshavepersonalinfo());

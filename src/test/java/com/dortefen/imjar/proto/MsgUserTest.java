@@ -96,8 +96,6 @@ public class MsgUserTest {
 				}
 			}
 		}
-		// the response-code enums only the unused *CodesValueMap files name
-		assertEquals(Arrays.asList("EConstPBUserLoginRespCodes", "EConstPBUserQueryRespCodes",
-				"EConstPBUserSetRespCodes", "EConstPBUserQuickConnectRespCodes"), missing);
+		assertEquals(Arrays.asList(), missing);
 	}
 }
