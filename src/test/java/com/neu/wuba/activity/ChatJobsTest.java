@@ -237,6 +237,19 @@ public class ChatJobsTest {
 		network(cm, true);
 		AppRun.await(online(d.id));
 		peer.mCh.close();
+
+		// a send the server refuses (no such user) stays on screen, marked failed
+		IMBaseUtil.mUid = 0;
+		final Activity chat3 = Robolectric.buildActivity(IMBaseActivity.class,
+				new Intent().putExtra("userid", 987654321L)).setup().get();
+		AppRun.await(online(d.id));
+		send(chat3, "有人吗");
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return shown(chat3).equals(Arrays.asList("0:来自58拼车\n有人吗此条信息发送失败"));
+			}
+		});
+		assertTrue(shown(chat3).get(0).contains(chat3.getString(R.string.msg_send_failed)));
 	}
 
 	private static void network(ConnectivityManager aCm, boolean aUp) {
