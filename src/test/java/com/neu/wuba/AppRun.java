@@ -3,6 +3,10 @@ package com.neu.wuba;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,9 +22,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import carpool.server.Accounts;
+
 import carpool.server.AccountServer;
 import carpool.server.CarpoolServer;
 import im.server.ImServer;
+
+import com.neu.wuba.activity.StartActivity;
 
 /**
  * Test support: starts the replacements on loopback once, points the app at them, and follows
@@ -85,6 +93,35 @@ public final class AppRun {
 		if (activity == null)
 			fail("no screen opened");
 		return activity;
+	}
+
+	/** Form-POSTs key/value pairs to the carpool replacement with a fresh ticket of the user; the status. */
+	public static int post(Accounts.User aUser, String aPath, String... aFields) throws Exception {
+		StringBuilder body = new StringBuilder("mid=m&token=" + sAccount.getAccounts().issueTicket(aUser));
+		for (int i = 0; i < aFields.length; i += 2)
+			body.append('&').append(aFields[i]).append('=').append(URLEncoder.encode(aFields[i + 1], "UTF-8"));
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
+				+ aPath).openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Connection", "close"); // a kept-alive socket stalled the app's later HTTPS login
+		OutputStream out = c.getOutputStream();
+		out.write(body.toString().getBytes("UTF-8"));
+		out.close();
+		int code = c.getResponseCode();
+		c.disconnect();
+		return code;
+	}
+
+	/** Logs in on the login screen (null: start the app first) and returns the screen it opens. */
+	public static Activity login(Activity aLogin, String aName, String aPassword) throws Exception {
+		if (aLogin == null) {
+			Robolectric.buildActivity(StartActivity.class).setup();
+			aLogin = next();
+		}
+		((TextView) aLogin.findViewById(R.id.edtUserName)).setText(aName);
+		((TextView) aLogin.findViewById(R.id.edtPassword)).setText(aPassword);
+		aLogin.findViewById(R.id.btnLogin).performClick();
+		return next();
 	}
 
 	/** The screen's name and its visible texts. */

@@ -1,15 +1,13 @@
 package com.neu.wuba.activity;
 
+import static com.neu.wuba.AppRun.login;
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.DataInputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.channels.SocketChannel;
 import java.util.ArrayList;
@@ -64,40 +62,18 @@ public class ChatJobsTest {
 		AppRun.servers();
 	}
 
-	private static int post(String aTicket, String aPath, String... aFields) throws Exception {
-		StringBuilder body = new StringBuilder("mid=m&token=" + aTicket);
-		for (int i = 0; i < aFields.length; i += 2)
-			body.append('&').append(aFields[i]).append('=').append(URLEncoder.encode(aFields[i + 1], "UTF-8"));
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ aPath).openConnection();
-		c.setDoOutput(true);
-		OutputStream out = c.getOutputStream();
-		out.write(body.toString().getBytes("UTF-8"));
-		out.close();
-		return c.getResponseCode();
-	}
-
 	/** A user with a profile and a route 沈阳站 → 中街 in the role dorp ("0" driver). */
 	private static Accounts.User user(String aName, String aDorp) throws Exception {
-		Accounts accounts = AppRun.sAccount.getAccounts();
-		Accounts.User user = accounts.addUser(aName, PWD);
-		String ticket = accounts.issueTicket(user);
-		assertEquals(201, post(ticket, "/personalinfo/savepersonalinfo.do", "personalinfo",
+		Accounts.User user = AppRun.sAccount.getAccounts().addUser(aName, PWD);
+		assertEquals(201, post(user, "/personalinfo/savepersonalinfo.do", "personalinfo",
 				"{\"surname\":\"王\",\"gender\":\"1\",\"telephone\":\"13800000000\"}"));
 		if ("0".equals(aDorp))
-			assertEquals(201, post(ticket, "/carinfo/savecarinfo.do", "carinfo",
+			assertEquals(201, post(user, "/carinfo/savecarinfo.do", "carinfo",
 					"{\"carnum\":\"辽A12345\",\"carbrand\":\"大众\",\"issmoking\":\"0\",\"isdown\":\"1\",\"iseating\":\"1\"}"));
-		assertEquals(201, post(ticket, "/routeinfo/saverouteinfoandsearch.do", "dorp", aDorp, "ispop", "1",
+		assertEquals(201, post(user, "/routeinfo/saverouteinfoandsearch.do", "dorp", aDorp, "ispop", "1",
 				"routeinfo", "{\"startposition\":\"沈阳站\",\"endposition\":\"中街\",\"startx\":123.393,\"starty\":41.794,"
 						+ "\"endx\":123.462,\"endy\":41.803,\"startcity\":\"沈阳市\",\"endcity\":\"沈阳市\",\"cost\":\"12\"}"));
 		return user;
-	}
-
-	private static Activity login(Activity aLogin, String aName) throws Exception {
-		((EditText) aLogin.findViewById(R.id.edtUserName)).setText(aName);
-		((EditText) aLogin.findViewById(R.id.edtPassword)).setText(PWD);
-		aLogin.findViewById(R.id.btnLogin).performClick();
-		return AppRun.next();
 	}
 
 	private static Callable<Boolean> online(final long aUid) {
@@ -124,8 +100,7 @@ public class ChatJobsTest {
 	@Test
 	public void chatThroughTheScreens() throws Exception {
 		final Accounts.User p = user("j13乘客", "1"), d = user("j13车主", "0");
-		Robolectric.buildActivity(StartActivity.class).setup();
-		Activity home = login(AppRun.next(), p.name);
+		Activity home = login(null, p.name, PWD);
 		// the city DB lives on under /data between runs: count only the rows added now
 		final int n1 = stored(d.id, p.id).size(), n2 = stored(p.id, d.id).size();
 		AppRun.await(online(p.id));
@@ -163,7 +138,7 @@ public class ChatJobsTest {
 		assertEquals(chat.getString(R.string.user_dup_login), ShadowToast.getTextOfLatestToast());
 
 		// the driver logs in and gets the message kept for him, then one sent now
-		login(login, d.name);
+		login(login, d.name, PWD);
 		AppRun.await(online(d.id));
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {

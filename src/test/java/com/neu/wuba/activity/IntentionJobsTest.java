@@ -1,12 +1,9 @@
 package com.neu.wuba.activity;
 
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -51,31 +48,15 @@ public class IntentionJobsTest {
 		AppRun.servers();
 	}
 
-	/** Posts form fields to the carpool replacement as the app does; returns the status. */
-	private static int post(String aTicket, String aPath, String... aKeyValues) throws Exception {
-		StringBuilder body = new StringBuilder("mid=m&token=" + aTicket);
-		for (int i = 0; i < aKeyValues.length; i += 2)
-			body.append('&').append(aKeyValues[i]).append('=').append(URLEncoder.encode(aKeyValues[i + 1], "UTF-8"));
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ aPath).openConnection();
-		c.setDoOutput(true);
-		OutputStream out = c.getOutputStream();
-		out.write(body.toString().getBytes("UTF-8"));
-		out.close();
-		return c.getResponseCode();
-	}
-
 	/** A user with a profile (and car) and a published route 沈阳站 → 中街, confirmed today. */
 	private static Accounts.User user(String aName, String aDorp, double aStartX, double aEndY) throws Exception {
-		Accounts accounts = AppRun.sAccount.getAccounts();
-		Accounts.User user = accounts.addUser(aName, "pass1234");
-		String ticket = accounts.issueTicket(user);
-		assertEquals(201, post(ticket, "/personalinfo/savepersonalinfo.do", "personalinfo", "{\"surname\":\""
+		Accounts.User user = AppRun.sAccount.getAccounts().addUser(aName, "pass1234");
+		assertEquals(201, post(user, "/personalinfo/savepersonalinfo.do", "personalinfo", "{\"surname\":\""
 				+ aName.charAt(0) + "\",\"gender\":\"1\",\"telephone\":\"138000" + user.id + "\"}"));
 		if ("0".equals(aDorp))
-			assertEquals(201, post(ticket, "/carinfo/savecarinfo.do", "carinfo", "{\"carnum\":\"辽A12345\","
+			assertEquals(201, post(user, "/carinfo/savecarinfo.do", "carinfo", "{\"carnum\":\"辽A12345\","
 					+ "\"carbrand\":\"大众\",\"issmoking\":\"0\",\"isdown\":\"1\",\"iseating\":\"1\"}"));
-		assertEquals(201, post(ticket, "/routeinfo/saverouteinfoandsearch.do", "dorp", aDorp, "ispop", "1", "routeinfo",
+		assertEquals(201, post(user, "/routeinfo/saverouteinfoandsearch.do", "dorp", aDorp, "ispop", "1", "routeinfo",
 				"{\"startposition\":\"沈阳站" + aName.charAt(0) + "\",\"endposition\":\"中街\",\"startx\":" + aStartX
 						+ ",\"starty\":41.794,\"endx\":123.662,\"endy\":" + aEndY + ",\"startcity\":\"沈阳市\","
 						+ "\"endcity\":\"沈阳市\",\"cost\":\"12\"}"));
@@ -84,18 +65,12 @@ public class IntentionJobsTest {
 
 	/** Logs in from the launcher, or after logging out from the given home page. */
 	private static Activity login(Activity aHome, String aName) throws Exception {
-		if (aHome == null) {
-			Robolectric.buildActivity(StartActivity.class).setup();
-		} else {
+		if (aHome != null) {
 			aHome.findViewById(R.id.btnAppSetting).performClick();
 			AppRun.next().findViewById(R.id.btnLogOff).performClick();
 			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		}
-		Activity login = AppRun.next();
-		((EditText) login.findViewById(R.id.edtUserName)).setText(aName);
-		((EditText) login.findViewById(R.id.edtPassword)).setText("pass1234");
-		login.findViewById(R.id.btnLogin).performClick();
-		Activity home = AppRun.next();
+		Activity home = AppRun.login(aHome == null ? null : AppRun.next(), aName, "pass1234");
 		assertTrue(AppRun.show(home), home instanceof HomePageActivity);
 		return home;
 	}
@@ -184,7 +159,7 @@ public class IntentionJobsTest {
 		Accounts.User p1 = user("钱j11c7a", "1", 123.393, 41.71);
 		Accounts.User p2 = user("孙j11c7b", "1", 123.40, 41.71);
 		// the second passenger has already asked the driver
-		assertEquals(201, post(AppRun.sAccount.getAccounts().issueTicket(p2), "/intentioninfo/sentnewintention.do",
+		assertEquals(201, post(p2, "/intentioninfo/sentnewintention.do",
 				"dorp", "1", "receiveuserid", "" + driver.id, "receiverouteid",
 				"" + AppRun.sCarpool.getMember(driver.id).driverRoute.id, "distance", "0.6公里", "leavewords", "",
 				"gooroff", "0"));

@@ -3,10 +3,6 @@ package com.neu.wuba.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -74,11 +70,7 @@ public class LongDistanceJobsTest {
 	private static Activity login(String aName) throws Exception {
 		if (AppRun.sAccount.getAccounts().findUser(aName) == null)
 			AppRun.sAccount.getAccounts().addUser(aName, "pass1234");
-		Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((EditText) login.findViewById(R.id.edtUserName)).setText(aName);
-		((EditText) login.findViewById(R.id.edtPassword)).setText("pass1234");
-		login.findViewById(R.id.btnLogin).performClick();
-		Activity home = AppRun.next();
+		Activity home = AppRun.login(Robolectric.buildActivity(LoginActivity.class).setup().get(), aName, "pass1234");
 		assertTrue(home instanceof HomePageActivity);
 		return home;
 	}
@@ -92,14 +84,7 @@ public class LongDistanceJobsTest {
 		String info = new JSONObject().put("departure", "大连").put("arrival", aTo).put("departuretime", aTime)
 				.put("midpoints", "").put("carname", aCar).put("owner", "李师傅").put("phone", "139000" + user.id)
 				.put("otherinfo", "可带行李").toString();
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ "/longdistance/publishlongdistance.do").openConnection();
-		c.setDoOutput(true);
-		OutputStream out = c.getOutputStream();
-		out.write(("mid=m&iora=1&token=" + accounts.issueTicket(user) + "&routeinfo=" + URLEncoder.encode(info, "UTF-8"))
-				.getBytes("UTF-8"));
-		out.close();
-		assertEquals(201, c.getResponseCode());
+		assertEquals(201, AppRun.post(user, "/longdistance/publishlongdistance.do", "iora", "1", "routeinfo", info));
 	}
 
 	private static Activity open(Activity aFrom, int aId) throws Exception {

@@ -1,13 +1,10 @@
 package com.neu.wuba.activity;
 
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -24,7 +21,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.ListView;
@@ -52,22 +48,6 @@ public class RouteListJobsTest {
 	}
 
 	/** Posts form fields to the carpool replacement as the app does; returns the status. */
-	private static int post(Accounts.User aUser, String aPath, String... aFields) throws Exception {
-		StringBuilder body = new StringBuilder("mid=m&token=" + AppRun.sAccount.getAccounts().issueTicket(aUser));
-		for (int i = 0; i < aFields.length; i += 2)
-			body.append('&').append(aFields[i]).append('=').append(URLEncoder.encode(aFields[i + 1], "UTF-8"));
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ aPath).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Connection", "close"); // a kept-alive socket stalled the app's later HTTPS login
-		OutputStream out = c.getOutputStream();
-		out.write(body.toString().getBytes("UTF-8"));
-		out.close();
-		int code = c.getResponseCode();
-		c.disconnect();
-		return code;
-	}
-
 	/** A user with a profile and a route of the role (dorp "0" driver); x = longitude, y = latitude. */
 	private static Accounts.User user(String aName, String aDorp, double aX, double aY, String aTime) throws Exception {
 		return user(aName, aDorp, aX, aY, aX + 0.1, aTime);
@@ -86,12 +66,7 @@ public class RouteListJobsTest {
 	}
 
 	private static Activity login(String aName) throws Exception {
-		Robolectric.buildActivity(StartActivity.class).setup();
-		Activity login = AppRun.next();
-		((EditText) login.findViewById(R.id.edtUserName)).setText(aName);
-		((EditText) login.findViewById(R.id.edtPassword)).setText("secret1");
-		login.findViewById(R.id.btnLogin).performClick();
-		Activity home = AppRun.next();
+		Activity home = AppRun.login(null, aName, "secret1");
 		assertTrue(AppRun.show(home), home instanceof HomePageActivity);
 		return home;
 	}

@@ -1,20 +1,16 @@
 package com.neu.wuba.activity;
 
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -52,44 +48,26 @@ public class RouteSetJobsTest {
 		AppRun.servers();
 	}
 
-	/** Another user acting from his own phone: form fields posted with his ticket. */
-	static void post(Accounts.User aUser, String aPath, String... aKeyValues) throws Exception {
-		StringBuilder body = new StringBuilder("token=" + AppRun.sAccount.getAccounts().issueTicket(aUser));
-		for (int i = 0; i < aKeyValues.length; i += 2)
-			body.append('&').append(aKeyValues[i]).append('=').append(URLEncoder.encode(aKeyValues[i + 1], "UTF-8"));
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ aPath).openConnection();
-		c.setDoOutput(true);
-		OutputStream out = c.getOutputStream();
-		out.write(body.toString().getBytes("UTF-8"));
-		out.close();
-		assertEquals(201, c.getResponseCode());
-	}
-
 	/** A user with a profile (and a car when driving) and a published route in Dalian. */
 	static void other(String aName, String aSurname, boolean aDriver, String aFrom, double aFromLat,
 			double aFromLon, String aTo, double aToLat, double aToLon) throws Exception {
 		Accounts.User u = AppRun.sAccount.getAccounts().addUser(aName, "abc12345");
-		post(u, "/personalinfo/savepersonalinfo.do", "personalinfo", new JSONObject().put("surname", aSurname)
-				.put("gender", "1").put("telephone", "13900001111").toString());
+		assertEquals(201, post(u, "/personalinfo/savepersonalinfo.do", "personalinfo", new JSONObject()
+				.put("surname", aSurname).put("gender", "1").put("telephone", "13900001111").toString()));
 		if (aDriver)
-			post(u, "/carinfo/savecarinfo.do", "carinfo", new JSONObject().put("carnum", "辽A" + aName.length() + "8888")
-					.put("carbrand", "大众").put("issmoking", "0").put("isdown", "1").put("iseating", "1").toString());
-		post(u, "/routeinfo/saverouteinfo.do", "dorp", aDriver ? "0" : "1", "routeinfo", new JSONObject()
+			assertEquals(201, post(u, "/carinfo/savecarinfo.do", "carinfo", new JSONObject()
+					.put("carnum", "辽A" + aName.length() + "8888").put("carbrand", "大众").put("issmoking", "0")
+					.put("isdown", "1").put("iseating", "1").toString()));
+		assertEquals(201, post(u, "/routeinfo/saverouteinfo.do", "dorp", aDriver ? "0" : "1", "routeinfo", new JSONObject()
 				.put("startposition", aFrom).put("starty", aFromLat).put("startx", aFromLon).put("startcity", "大连市")
 				.put("endposition", aTo).put("endy", aToLat).put("endx", aToLon).put("endcity", "大连市")
-				.put("cost", "12").toString());
+				.put("cost", "12").toString()));
 	}
 
 	/** Starts the app, logs in a new user and returns the home screen. */
 	static Activity start(String aName) throws Exception {
 		AppRun.sAccount.getAccounts().addUser(aName, "abc12345");
-		Robolectric.buildActivity(StartActivity.class).setup();
-		Activity login = AppRun.next();
-		((EditText) login.findViewById(R.id.edtUserName)).setText(aName);
-		((EditText) login.findViewById(R.id.edtPassword)).setText("abc12345");
-		login.findViewById(R.id.btnLogin).performClick();
-		Activity home = AppRun.next();
+		Activity home = AppRun.login(null, aName, "abc12345");
 		assertTrue(AppRun.show(home), home instanceof HomePageActivity);
 		return home;
 	}
@@ -223,8 +201,8 @@ public class RouteSetJobsTest {
 	@Test
 	public void setDriverRouteWithMidpoints() throws Exception {
 		Accounts.User me = AppRun.sAccount.getAccounts().addUser("j11a_u3", "abc12345");
-		post(me, "/personalinfo/savepersonalinfo.do", "personalinfo", new JSONObject().put("surname", "周")
-				.put("gender", "0").put("telephone", "13900002222").toString());
+		assertEquals(201, post(me, "/personalinfo/savepersonalinfo.do", "personalinfo", new JSONObject()
+				.put("surname", "周").put("gender", "0").put("telephone", "13900002222").toString()));
 		Activity home = start("j11a_u3");
 		home.findViewById(R.id.btnFindPassenger).performClick();
 		Activity passengers = AppRun.next();

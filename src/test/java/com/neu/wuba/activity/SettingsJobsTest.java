@@ -1,5 +1,6 @@
 package com.neu.wuba.activity;
 
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -65,12 +62,7 @@ public class SettingsJobsTest {
 
 	/** From the app's start, logs the user in; returns the home screen. */
 	private static Activity login(String aName) throws Exception {
-		Robolectric.buildActivity(StartActivity.class).setup();
-		Activity login = AppRun.next();
-		type(login, R.id.edtUserName, aName);
-		type(login, R.id.edtPassword, "abc12345");
-		login.findViewById(R.id.btnLogin).performClick();
-		Activity home = AppRun.next();
+		Activity home = AppRun.login(null, aName, "abc12345");
 		assertTrue(AppRun.show(home), home instanceof HomePageActivity);
 		return home;
 	}
@@ -132,19 +124,6 @@ public class SettingsJobsTest {
 	}
 
 	/** Form post to the carpool replacement as another user's app would send it; returns the status. */
-	private static int post(Accounts.User aUser, String aPath, String... aKeyValues) throws Exception {
-		StringBuilder body = new StringBuilder("mid=m&token=" + AppRun.sAccount.getAccounts().issueTicket(aUser));
-		for (int i = 0; i < aKeyValues.length; i += 2)
-			body.append('&').append(aKeyValues[i]).append('=').append(URLEncoder.encode(aKeyValues[i + 1], "UTF-8"));
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
-				+ aPath).openConnection();
-		c.setDoOutput(true);
-		OutputStream out = c.getOutputStream();
-		out.write(body.toString().getBytes("UTF-8"));
-		out.close();
-		return c.getResponseCode();
-	}
-
 	@Test
 	public void homeBadgesInviteAndUpdateCheck() throws Exception {
 		Accounts.User me = user("j10b首页"), d1 = user("j10b司机1"), d2 = user("j10b司机2"), p1 = user("j10b乘客1");

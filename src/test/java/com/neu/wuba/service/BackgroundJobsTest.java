@@ -1,5 +1,6 @@
 package com.neu.wuba.service;
 
+import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.security.Permission;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -27,16 +27,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TabActivity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.os.Process;
-import android.widget.TextView;
 
 import carpool.server.Accounts;
 
-import com.neu.util.NetUtil;
-import com.neu.util.UrlUtil;
 import com.neu.wuba.AppRun;
 import com.neu.wuba.R;
 import com.neu.wuba.activity.OperatInfoTabActivity;
@@ -62,20 +57,21 @@ public class BackgroundJobsTest {
 		Accounts accounts = AppRun.sAccount.getAccounts();
 		String name = "push" + System.nanoTime() % 100000;
 		Accounts.User me = accounts.addUser(name, "secret1");
-		post(me, "/routeinfo/saverouteinfo.do", "dorp", "0", "routeinfo", route(41.8057, start));
-		post(me, "/personalinfo/savepersonalinfo.do", "personalinfo",
-				"{\"surname\":\"王\",\"gender\":\"1\",\"telephone\":\"13800000001\"}");
+		assertEquals(201, post(me, "/routeinfo/saverouteinfo.do", "dorp", "0", "routeinfo", route(41.8057, start)));
+		assertEquals(201, post(me, "/personalinfo/savepersonalinfo.do", "personalinfo",
+				"{\"surname\":\"王\",\"gender\":\"1\",\"telephone\":\"13800000001\"}"));
 		long routeId = AppRun.sCarpool.getMember(me.id).driverRoute.id;
 		for (int i = 1; i <= 2; i++) {
 			Accounts.User p = accounts.addUser(name + "p" + i, "secret1");
-			post(p, "/routeinfo/saverouteinfo.do", "dorp", "1", "routeinfo", route(41.8057 + i * 0.01, start));
-			post(p, "/intentioninfo/sentnewintention.do", "dorp", "1", "receiveuserid", "" + me.id,
-					"receiverouteid", "" + routeId, "leavewords", "同路");
+			assertEquals(201, post(p, "/routeinfo/saverouteinfo.do", "dorp", "1", "routeinfo",
+					route(41.8057 + i * 0.01, start)));
+			assertEquals(201, post(p, "/intentioninfo/sentnewintention.do", "dorp", "1", "receiveuserid", "" + me.id,
+					"receiverouteid", "" + routeId, "leavewords", "同路"));
 		}
 		int hooks = AppRun.sCarpool.getCount("countonhook");
 
 		// the app starts the service, and again with the route's window on logging in
-		login(name);
+		AppRun.login(null, name, "secret1");
 		Intent started = null;
 		for (Intent i; (i = shadowOf(mApp).getNextStartedService()) != null;)
 			started = i;
@@ -118,7 +114,7 @@ public class BackgroundJobsTest {
 	public void backgroundCrashIsReportedAndTheAppRestarts() throws Exception {
 		String name = "crash" + System.nanoTime() % 100000;
 		AppRun.sAccount.getAccounts().addUser(name, "secret1");
-		login(name);
+		AppRun.login(null, name, "secret1");
 		int errors = AppRun.sCarpool.getErrors().size();
 		// the handler ends with System.exit(10): refused here so the test JVM lives on
 		final int[] exit = { -1 };
@@ -152,34 +148,8 @@ public class BackgroundJobsTest {
 		assertTrue(AppRun.next() instanceof StartActivity);
 	}
 
-	/** From the launcher through the login screen to the home screen. */
-	private static void login(String aName) throws Exception {
-		Robolectric.buildActivity(StartActivity.class).setup();
-		Activity login = AppRun.next();
-		((TextView) login.findViewById(R.id.edtUserName)).setText(aName);
-		((TextView) login.findViewById(R.id.edtPassword)).setText("secret1");
-		login.findViewById(R.id.btnLogin).performClick();
-		AppRun.next();
-	}
-
 	private static String route(double lat, String start) {
 		return "{\"startposition\":\"家\",\"startx\":123.4315,\"starty\":" + lat
 				+ ",\"endposition\":\"公司\",\"endx\":123.45,\"endy\":41.75,\"starttime\":\"" + start + "\"}";
-	}
-
-	/** Posts a form to the carpool replacement as the app does, with a fresh ticket of the user. */
-	private static void post(Accounts.User aUser, String aPath, String... aFields) throws Exception {
-		HashMap<String, String> form = new HashMap<String, String>();
-		form.put("token", AppRun.sAccount.getAccounts().issueTicket(aUser));
-		for (int i = 0; i < aFields.length; i += 2)
-			form.put(aFields[i], aFields[i + 1]);
-		final int[] code = new int[1];
-		NetUtil.getNetInfoByPost(UrlUtil.getInstance().getConectionUrl(aPath), form, new Handler(Looper.getMainLooper()) {
-			public void handleMessage(Message aMsg) {
-				code[0] = aMsg.what;
-			}
-		});
-		AppRun.await(() -> code[0] != 0);
-		assertEquals(201, code[0]);
 	}
 }
