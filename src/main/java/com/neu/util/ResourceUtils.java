@@ -91,7 +91,7 @@ public class ResourceUtils {
 	}
 
 	public static boolean isNotEmpty(String aStr) {
-		return aStr != null && aStr.length() > 0;
+		return !com.dortefen.imjar.util.ConvertUtil.isEmpty(aStr);
 	}
 
 	/** 各地点名以顿号连接 */
