@@ -3,11 +3,13 @@ package com.neu.util;
 import android.os.Handler;
 import android.util.Log;
 
+import com.baidu.mapapi.GeoPoint;
 import com.neu.helper.JsonHelper;
 import com.neu.wuba.bean.AsyDataBean;
 import com.neu.wuba.bean.MidPointsBean;
 import com.neu.wuba.model.BaseModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -123,7 +125,9 @@ public class InitAsyDataUtil {
 			// 半路详细信息
 			JSONArray midsArray = JsonHelper.getJSONArray(hRouteInfo, Request.PARAM_MIDSINFO);
 			// The null check sits in the loop condition, so a driver route without midsinfo adds
-			// no midpoints.
+			// no midpoints; the midpoints of an earlier sync are dropped first.
+			mAsyDataBean.setmMidwayStrs(null);
+			mAsyDataBean.setmHMidsinfo(new ArrayList<MidPointsBean>());
 			for(int i=0;midsArray != null&&i < midsArray.length();i++){
 				JSONObject midObj = JsonHelper.getJSONObject(midsArray, i);
 				String routeid		= JsonHelper.getString(midObj, Request.PARAM_ROUTEID);
@@ -143,8 +147,7 @@ public class InitAsyDataUtil {
 				bean.setAddressName(addressname);
 				bean.setAddressX(addressx);
 				bean.setAddressY(addressy);
-				// Each midpoint is added to the list the bean returns; this method never clears
-				// that list.
+				bean.setWayGeoPoint(new GeoPoint((int) (addressy * 1e6), (int) (addressx * 1e6)));
 				mAsyDataBean.getmHMidsinfo().add(bean);
 			}
 		}

@@ -541,7 +541,7 @@ public class IntentionDetailActivity extends TitleActivity implements
 		case R.id.imgHead:
 			Bundle bundlePic = new Bundle();
 			String avatarUrl = mIntentionListBean.getPersonalInfoBean().getmAvatar();
-			if (avatarUrl != null) {
+			if (avatarUrl != null && avatarUrl.trim().length() > 0) {
 				bundlePic
 						.putString("pic_url", parseLargePicUrl(avatarUrl));
 			} else {

@@ -376,7 +376,7 @@ public class IntentionPassengerDetailActivity extends TitleActivity implements
 			Bundle bundlePic = new Bundle();
 			String avatarUrl = mIntentionListBean.getPersonalInfoBean()
 					.getmAvatar();
-			if (avatarUrl != null) {
+			if (avatarUrl != null && avatarUrl.trim().length() > 0) {
 				bundlePic.putString("pic_url", parseLargePicUrl(avatarUrl));
 			} else {
 				// With no avatar, the literal string "null" is passed as the picture URL.

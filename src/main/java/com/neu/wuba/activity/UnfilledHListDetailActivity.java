@@ -377,7 +377,7 @@ public class UnfilledHListDetailActivity extends TitleActivity implements
 			Bundle bundlePic = new Bundle();
 			String avatarUrl = mOperableInfoBean.getPersonalInfoBean()
 					.getmAvatar();
-			if (avatarUrl != null) {
+			if (avatarUrl != null && avatarUrl.trim().length() > 0) {
 				bundlePic.putString("pic_url", parseLargePicUrl(avatarUrl));
 			} else {
 				bundlePic.putString("pic_url", "null");

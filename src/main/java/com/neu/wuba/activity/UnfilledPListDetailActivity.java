@@ -217,7 +217,7 @@ public class UnfilledPListDetailActivity extends TitleActivity implements
 			bundlePic = new Bundle();
 			String avatarUrl = mOperableInfoBean
 					.getPersonalInfoBean().getmAvatar();
-			if (avatarUrl != null) {
+			if (avatarUrl != null && avatarUrl.trim().length() > 0) {
 				bundlePic.putString("pic_url",
 						parseLargePicUrl(avatarUrl));
 			} else {

@@ -4,8 +4,15 @@ import static com.neu.wuba.AppRun.post;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -63,6 +71,22 @@ public class IntentionJobsTest {
 		return user;
 	}
 
+	/** Sends the user's car again with a picture of the given width, as the car screens post it. */
+	private static void carPicture(Accounts.User aUser, int aWidth) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("carpool.port")
+				+ "/carinfo/savecarinfo.do?mid=m&token=" + AppRun.sAccount.getAccounts().issueTicket(aUser)
+				+ "&carinfo=" + URLEncoder.encode("{\"carnum\":\"辽A12345\"}", "UTF-8")).openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Connection", "close");
+		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=pic");
+		OutputStream out = c.getOutputStream();
+		out.write("--pic\r\nContent-Disposition: form-data; name=\"picture1\"; filename=\"1.jpg\"\r\n\r\n".getBytes("UTF-8"));
+		ImageIO.write(new BufferedImage(aWidth, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+		out.write("\r\n--pic--\r\n".getBytes("UTF-8"));
+		out.close();
+		assertEquals(201, c.getResponseCode());
+	}
+
 	/** Logs in from the launcher, or after logging out from the given home page. */
 	private static Activity login(Activity aHome, String aName) throws Exception {
 		if (aHome != null) {
@@ -100,6 +124,7 @@ public class IntentionJobsTest {
 	public void matchDetailMapAndIntention() throws Exception {
 		Accounts.User near = user("张j11c6a", "0", 123.393, 41.91);
 		Accounts.User far = user("王j11c6b", "0", 123.40, 41.91);
+		carPicture(far, 48);
 		user("李j11c6p", "1", 123.393, 41.91);
 		Activity home = login(null, "李j11c6p");
 		HostListActivity hosts = tab(home, R.id.btnFindOwner, HostListActivity.class);
@@ -110,6 +135,12 @@ public class IntentionJobsTest {
 		String shown = AppRun.show(detail);
 		assertTrue(shown, shown.contains("王先生") && shown.contains("沈阳站王") && shown.contains("大众")
 				&& shown.contains("12") && shown.contains("0.6公里"));
+		final ImageView thumbnail = (ImageView) detail.findViewById(R.id.imgCarPicOne);
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return thumbnail.getDrawable().getIntrinsicWidth() == 48;
+			}
+		});
 
 		detail.findViewById(R.id.rlCheckBymap).performClick();
 		MapCheckDetailActivity map = (MapCheckDetailActivity) AppRun.next();
@@ -135,6 +166,14 @@ public class IntentionJobsTest {
 
 	private static IntentionItemView row(ListView aList, int aPosition) {
 		return (IntentionItemView) aList.getAdapter().getView(aPosition, null, aList);
+	}
+
+	/** The view and every group around it in its row are visible. */
+	private static boolean shown(View aView) {
+		for (View v = aView; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+			if (v.getVisibility() != View.VISIBLE)
+				return false;
+		return true;
 	}
 
 	private static CarpoolServer.Intention intention(long aSender, long aReceiver) {
@@ -181,14 +220,18 @@ public class IntentionJobsTest {
 		IntentionPassengerListActivity mine = Robolectric.buildActivity(IntentionPassengerListActivity.class).setup().get();
 		final ListView intents = (ListView) mine.findViewById(R.id.intentionList);
 		awaitRows(intents, 2);
-		assertEquals(View.VISIBLE, row(intents, 0).mLlIntentionNoMange.getVisibility());
-		row(intents, 1).mIbReject.performClick();
+		// the sent row offers the chat, the received one agree and refuse; both say 未处理
+		IntentionItemView out = row(intents, 0), in = row(intents, 1);
+		assertTrue(shown(out.mIbNoMConsult) && !shown(out.mIbAgree) && !shown(out.mIbReject));
+		assertTrue(shown(in.mIbAgree) && shown(in.mIbReject) && !shown(in.mIbNoMConsult));
+		assertEquals("未处理", shown(in.mTxtStatus_nomanage) ? in.mTxtStatus_nomanage.getText().toString() : "");
+		in.mIbReject.performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		awaitState(p2.id, driver.id, "2");
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return intents.getAdapter().getCount() - intents.getFooterViewsCount() == 2
-						&& row(intents, 1).mTxtStatus_reject.getVisibility() == View.VISIBLE;
+						&& shown(row(intents, 1).mTxtStatus_reject);
 			}
 		});
 
@@ -202,6 +245,7 @@ public class IntentionJobsTest {
 		final IntentionDetailActivity intent = (IntentionDetailActivity) AppRun.next();
 		String shown = AppRun.show(intent);
 		assertTrue(shown, shown.contains("赵先生") && shown.contains("大众") && shown.contains("顺路"));
+		RouteSetJobsTest.noPicture(intent);
 		intent.findViewById(R.id.rlCheckBymap).performClick();
 		IntentionPositionPreviewActivity map = (IntentionPositionPreviewActivity) AppRun.next();
 		assertEquals(3, ((LbsPositonOverlay) ((MapView) map.findViewById(R.id.mapView)).getOverlays().get(0)).size());
@@ -231,8 +275,9 @@ public class IntentionJobsTest {
 		mine = tab(home, R.id.btnFindPassenger, IntentionPassengerListActivity.class);
 		final ListView sent = (ListView) mine.findViewById(R.id.intentionList);
 		awaitRows(sent, 2);
-		assertEquals(View.VISIBLE, row(sent, 0).mTxtStatus_agree.getVisibility());
-		assertEquals(View.VISIBLE, row(sent, 0).mLlIntenttionSend.getVisibility());
+		IntentionItemView agreed = row(sent, 0);
+		assertEquals("已同意", shown(agreed.mTxtStatus_agree) ? agreed.mTxtStatus_agree.getText().toString() : "");
+		assertTrue(shown(agreed.mIbConsult) && shown(agreed.mIbCall) && !shown(agreed.mIbAgree));
 	}
 
 	@Test

@@ -228,6 +228,19 @@ public class RouteListJobsTest {
 		assertEquals(1, rows(hosts, R.id.listHost));
 		awaitText(hosts, "j11b_n0家");
 		assertEquals("09:00", AppRun.sCarpool.getMember(me.id).passengerRoute.starttime);
+
+		// after a new login the driver route shows its midpoint once, and one picked on top is saved with it
+		login("j11b_m0").findViewById(R.id.btnFindPassenger).performClick();
+		assertTrue(AppRun.next() instanceof OperatInfoTabActivity);
+		Robolectric.buildActivity(PassengerListActivity.class).setup().get().findViewById(R.id.btnModify).performClick();
+		modify = AppRun.next();
+		assertEquals("中途站", ((TextView) modify.findViewById(R.id.txtMid)).getText().toString());
+		RouteSetJobsTest.confirm(modify, RouteSetJobsTest.search(modify, R.id.llMid, "沈阳故宫"));
+		modify.findViewById(R.id.btnComplete).performClick();
+		awaitFinish(modify);
+		r = AppRun.sCarpool.getMember(me.id).driverRoute;
+		assertEquals("中途站 沈阳故宫", r.mids.getJSONObject(0).getString("addressname") + " "
+				+ r.mids.getJSONObject(1).getString("addressname"));
 	}
 
 	private static void awaitText(final Activity aScreen, final String aText) throws Exception {

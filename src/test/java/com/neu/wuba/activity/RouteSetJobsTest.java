@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +42,7 @@ import com.neu.wuba.share.AuthData;
  * share a saved route to Weibo and QQ.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen: the map shows the city around the fix
 public class RouteSetJobsTest {
 
 	@Before
@@ -95,7 +97,7 @@ public class RouteSetJobsTest {
 		return poi;
 	}
 
-	/** Centres the map on the location fix, then taps it at each lat,lon pair. */
+	/** Centres the map on the location fix, then taps it through the window at each lat,lon pair. */
 	static PoiSearchInCityActivity tap(Activity aFrom, int aRow, double... aLatLon) throws Exception {
 		aFrom.findViewById(aRow).performClick();
 		PoiSearchInCityActivity poi = (PoiSearchInCityActivity) AppRun.next();
@@ -103,7 +105,11 @@ public class RouteSetJobsTest {
 		for (int i = 0; i < aLatLon.length; i += 2) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Point p = poi.mMapView.getProjection().toPixels(new GeoPoint((int) (aLatLon[i] * 1e6), (int) (aLatLon[i + 1] * 1e6)), null);
-			poi.mMapView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p.x, p.y, 0));
+			int[] at = new int[2];
+			poi.mMapView.getLocationInWindow(at);
+			assertTrue(p.y + " of " + poi.mMapView.getHeight(), p.y > 0 && p.y < poi.mMapView.getHeight());
+			poi.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + p.x, at[1] + p.y, 0));
+			poi.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + p.x, at[1] + p.y, 0));
 			AppRun.await(shown(poi));
 		}
 		return poi;
@@ -153,6 +159,7 @@ public class RouteSetJobsTest {
 		list.performItemClick(null, 0, 0);
 		Activity detail = AppRun.next();
 		assertTrue(AppRun.show(detail), AppRun.show(detail).contains("钱先生, 0, 大连站, 周水子国际机场, 0.7公里"));
+		noPicture(detail);
 
 		// passengers with no location fix: a hot city first, then the car-info prompt
 		BaseModel.getInstance().setmCityX(0.0);
@@ -173,6 +180,18 @@ public class RouteSetJobsTest {
 		list.performItemClick(null, 0, 0);
 		detail = AppRun.next();
 		assertTrue(AppRun.show(detail), AppRun.show(detail).contains("孙先生, 0, 中山广场, 星海广场"));
+		noPicture(detail);
+	}
+
+	/** The avatar of a user without a picture opens the full-screen picture, which says it has none. */
+	static void noPicture(Activity aDetail) throws Exception {
+		aDetail.findViewById(R.id.imgHead).performClick();
+		final Activity picture = AppRun.next();
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return picture.findViewById(R.id.txtLoadingFailed).isShown();
+			}
+		});
 	}
 
 	@Test
@@ -211,7 +230,12 @@ public class RouteSetJobsTest {
 		Activity set = AppRun.next();
 		assertTrue(set instanceof HostLineSetActivity);
 		confirm(set, search(set, R.id.llHome, "东北大学"));
-		confirm(set, tap(set, R.id.llMid, 41.77, 123.435, 41.796667, 123.455833));
+		System.setProperty("baidu.location", "41.783,123.445"); // standing between the two midpoints
+		try {
+			confirm(set, tap(set, R.id.llMid, 41.77, 123.435, 41.796667, 123.455833));
+		} finally {
+			System.clearProperty("baidu.location");
+		}
 		confirm(set, search(set, R.id.llCompany, "沈阳故宫"));
 		assertEquals(set.getString(R.string.way_end_error), ShadowToast.getTextOfLatestToast());
 		confirm(set, search(set, R.id.llCompany, "中街"));

@@ -341,14 +341,7 @@ public class SettingsJobsTest {
 				}
 			});
 			assertEquals(View.GONE, shown.findViewById(R.id.txtLoadingFailed).getVisibility());
-			// detail screens without a picture pass the text "null"
-			final Activity none = Robolectric.buildActivity(PictureDetailActivity.class,
-					new Intent().putExtra("pic_url", "null")).setup().get();
-			AppRun.await(new Callable<Boolean>() {
-				public Boolean call() {
-					return none.findViewById(R.id.txtLoadingFailed).getVisibility() == View.VISIBLE;
-				}
-			});
+			// a detail screen's avatar without a picture: RouteSetJobsTest.noPicture
 		} finally {
 			server.stop(0);
 		}
