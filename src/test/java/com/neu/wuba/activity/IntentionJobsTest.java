@@ -29,6 +29,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -141,6 +142,15 @@ public class IntentionJobsTest {
 				return thumbnail.getDrawable().getIntrinsicWidth() == 48;
 			}
 		});
+		// the thumbnail opens the full picture from the server
+		thumbnail.performClick();
+		final Activity full = AppRun.next();
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((ImageView) full.findViewById(R.id.imgPic)).getDrawable() instanceof BitmapDrawable;
+			}
+		});
+		assertFalse(full.findViewById(R.id.txtLoadingFailed).isShown());
 
 		detail.findViewById(R.id.rlCheckBymap).performClick();
 		MapCheckDetailActivity map = (MapCheckDetailActivity) AppRun.next();

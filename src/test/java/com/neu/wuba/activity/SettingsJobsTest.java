@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -43,14 +42,11 @@ import android.widget.TextView;
 import com.neu.wuba.AppRun;
 import com.neu.wuba.R;
 import com.neu.wuba.model.BaseModel;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import carpool.server.Accounts;
 import carpool.server.CarpoolServer;
 
-/** Issue 10 jobs 5-9: home, feedback, settings, first profile and car, picture full screen. */
+/** Issue 10 jobs 5-8: home, feedback, settings, first profile and car (picture full screen: IntentionJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SettingsJobsTest {
@@ -318,32 +314,5 @@ public class SettingsJobsTest {
 		// the tab's list, as its TabHost would start it, opens the departure-time pop-up first
 		Robolectric.buildActivity(PassengerListActivity.class).setup();
 		assertTrue(AppRun.next() instanceof ChangeLineInfoActivity);
-	}
-
-	@Test
-	public void pictureOpenedFullScreenFromLoopback() throws Exception {
-		final byte[] picture = jpeg();
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/pic/", new HttpHandler() {
-			public void handle(HttpExchange ex) throws java.io.IOException {
-				ex.sendResponseHeaders(200, picture.length);
-				ex.getResponseBody().write(picture);
-				ex.close();
-			}
-		});
-		server.start();
-		try {
-			final Activity shown = Robolectric.buildActivity(PictureDetailActivity.class, new Intent().putExtra("pic_url",
-					"http://127.0.0.1:" + server.getAddress().getPort() + "/pic/p1.jpg")).setup().get();
-			AppRun.await(new Callable<Boolean>() {
-				public Boolean call() {
-					return ((ImageView) shown.findViewById(R.id.imgPic)).getDrawable() instanceof BitmapDrawable;
-				}
-			});
-			assertEquals(View.GONE, shown.findViewById(R.id.txtLoadingFailed).getVisibility());
-			// a detail screen's avatar without a picture: RouteSetJobsTest.noPicture
-		} finally {
-			server.stop(0);
-		}
 	}
 }
