@@ -37,8 +37,8 @@ import java.util.List;
  */
 public class DispatchAllEvents{
 	/**
-	 * This map is reused across query replies. It is cleared once per reply, not per user, so a
-	 * field that one user lacks keeps the value left by an earlier user in the same reply.
+	 * This map is reused across query replies. It is cleared for each user, so a field that one
+	 * user lacks reads as absent.
 	 */
 	private  HashMap userFieldValues = new HashMap();
 	private IWubaBaseSocket socketCallback ;
@@ -114,12 +114,11 @@ public class DispatchAllEvents{
 						String t_code = null;
 						String u_name = null;
 						String u_jid = null;
-						// Cleared once for the whole reply, before the user loop.
-						userFieldValues.clear();
 						List<User$CUserQueryResults> userResultsList = userQueryResp.getUserResultsList();
 						Iterator<User$CUserQueryResults> iterator = userResultsList.iterator();
 						while( iterator.hasNext() ) {
 							User$CUserQueryResults user = iterator.next();
+							userFieldValues.clear();
 							List<User$CInfoValue> fileValues = user.getFieldResultsList();
 							Iterator<User$CInfoValue> iterator2 = fileValues.iterator();
 							while(iterator2.hasNext()) {
@@ -266,10 +265,8 @@ public class DispatchAllEvents{
 									Msg$CMsgPBContent pbContent = Msg$CMsgPBContent.parseFrom(serverResp.getProtocolContent());
 									ArrayList<String> strList = IMXmlDataParse.parserXml(pbContent.getMsgData());
 									if(strList == null || strList.size() < 2){
-										// This returns from notifyAllClients entirely. Entries
-										// already collected are dropped and no callback is made
-										// for the batch.
-										return;
+										// This entry is skipped while the loop goes on.
+										continue;
 									}
 									String content = strList.get(1);
 									// Blank content is skipped while the loop goes on.
