@@ -24,6 +24,7 @@ public final class IMXmlDataParse {
 
         // 为了防止包含xml脚本元素，处理转义字符
         content = content.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;").replace(" ", "&#x0020;").replace("\r", "&#x000D;").replace("\n", "&#x000A;");
+        characterString = characterString.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;").replace(" ", "&#x0020;").replace("\r", "&#x000D;").replace("\n", "&#x000A;");
         // The trailing text element adds a line feed, so parserXml on this output returns
         // [characterString, content + "\n"].
         xmlTemp.append("<msg n=\"" + characterString + "\">" + "<font n=\"宋体\" s=\"12\" b=\"0\" i=\"0\" ul=\"0\" c=\"#000000\"/>" + "<text c=\"" + content + "\"/>"
