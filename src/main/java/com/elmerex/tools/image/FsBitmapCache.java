@@ -378,7 +378,9 @@ public class FsBitmapCache implements IBitmapCache{
 								aHeight = (int) ((float) aWidth * bitmap.getHeight() / bitmap.getWidth());
 							}
 							bitmap = ImageUtils.getResizedBitmap(bitmap, aWidth, aHeight,aRadius);
-							mCache.put(imageMapKey, new SoftReference<Bitmap>(bitmap));
+							synchronized(this){
+								mCache.put(imageMapKey, new SoftReference<Bitmap>(bitmap));
+							}
 						}
 					}
 					catch (MalformedURLException e){
@@ -423,7 +425,7 @@ public class FsBitmapCache implements IBitmapCache{
 			filterOutImageNames.add(getImageName(url));
 		}
 		for(String file : fileList){
-			if(!filterOutImageNames.contains(file)){
+			if((file.endsWith(sSuffixJpg) || file.endsWith(sSuffixPng)) && !filterOutImageNames.contains(file)){
 				mContext.deleteFile(file);
 			}
 		}
