@@ -116,10 +116,10 @@ public class CommonTools {
 		long availCount = sf.getAvailableBlocks();
 		// /data 分区
 		Log.d(root + "", "block大小:" + blockSize + ",block数目:" + blockCount
-				+ ",总大小:" + blockSize * blockCount / 100 / 100 + "MB");
-		Log.d(root + "", "可用的block数目：:" + availCount + ",可用大小:" + availCount * blockSize / 100 / 100
+				+ ",总大小:" + blockSize * blockCount / (1024 * 1024) + "MB");
+		Log.d(root + "", "可用的block数目：:" + availCount + ",可用大小:" + availCount * blockSize / (1024 * 1024)
 				+ "MB");
-		return availCount * blockSize / 100 / 100;
+		return availCount * blockSize / (1024 * 1024);
 	}
 
 	/**
