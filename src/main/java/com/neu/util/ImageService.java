@@ -56,14 +56,20 @@ public class ImageService {
 		// without a network request, so a cached image is never refreshed.
 		File file = getFile(path, saveDir);
 		if (!file.exists()) {
-			FileOutputStream outStream = new FileOutputStream(file);
 			URL url = new URL(path);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(5000);
 			conn.setRequestMethod("GET");
 			if (conn.getResponseCode() == 200) {
 				InputStream inStream = conn.getInputStream();
-				copyStream(inStream, outStream);
+				FileOutputStream outStream = new FileOutputStream(file);
+				try {
+					copyStream(inStream, outStream);
+				} catch (Exception e) {
+					outStream.close();
+					file.delete();
+					throw e;
+				}
 				return Uri.fromFile(file);
 			}
 		} else {
@@ -91,7 +97,6 @@ public class ImageService {
 		File file = new File(saveDir, saveName);
 		if (!file.exists() && url != null && url.length() != 0
 				&& file.length() <= 10) {
-			FileOutputStream outStream = new FileOutputStream(file);
 			URL imageUrl = new URL(url);
 			HttpURLConnection conn = (HttpURLConnection) imageUrl
 					.openConnection();
@@ -101,9 +106,17 @@ public class ImageService {
 				throw new Exception("request image fail");
 			}
 			InputStream inStream = conn.getInputStream();
-			copyStream(inStream, outStream);
+			FileOutputStream outStream = new FileOutputStream(file);
+			try {
+				copyStream(inStream, outStream);
+			} catch (Exception e) {
+				outStream.close();
+				file.delete();
+				throw e;
+			}
 			// 下载的文件过小视为失败
 			if (file.length() <= 10) {
+				file.delete();
 				throw new Exception("request image fail");
 			}
 			return Uri.fromFile(file);
@@ -348,8 +361,9 @@ public class ImageService {
 					}
 					// The file name matches getFile's scheme, so the same URL always maps to the
 					// same cached file.
-					Uri uri = ImageService.cacheImage(url, dir, MD5.getMD5(url)
-							+ getExt(url));
+					File file = new File(dir, MD5.getMD5(url) + getExt(url));
+					Uri uri = file.exists() ? Uri.fromFile(file)
+							: ImageService.cacheImage(url, dir, file.getName());
 					if (uri != null) {
 						handler.sendMessage(handler.obtainMessage(PIC_SUCESS,
 								uri));
