@@ -282,6 +282,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
         java.text.SimpleDateFormat format1 = new java.text.SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         String str = format1.format(date);
@@ -381,6 +382,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
         java.text.SimpleDateFormat format1 = new java.text.SimpleDateFormat("yyyy年MM月dd日");
         String str = format1.format(date);
@@ -402,6 +404,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         java.text.SimpleDateFormat format1 = new java.text.SimpleDateFormat("yyyy/MM/dd");
         String str = format1.format(date);
@@ -417,6 +420,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         java.text.SimpleDateFormat format1 = new java.text.SimpleDateFormat("yyyy/MM/dd");
         String str = format1.format(date);
@@ -436,6 +440,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
         java.text.SimpleDateFormat format1 = new java.text.SimpleDateFormat("yyyy-MM-dd");
         String str = format1.format(date);
@@ -443,14 +448,14 @@ public class TimeUtils {
     }
 
     /**
-     * 把 "yyyy-MM-dd hh:mm:ss"转换成毫秒
+     * 把 "yyyy-MM-dd HH:mm:ss"转换成毫秒
      *
      * @param time
      * @return
      */
     public static String timeToMillis(String time) {
         boolean sucess = true;
-        String fmt = "yyyy-MM-dd hh:mm:ss";
+        String fmt = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat sdf = new SimpleDateFormat(fmt);
         Calendar calendar = null;
         Date date = null;
@@ -463,6 +468,9 @@ public class TimeUtils {
         if (sucess) {
             calendar = Calendar.getInstance();
             calendar.setTime(date);
+        }
+        if (calendar == null) {
+            return null;
         }
         return String.valueOf(calendar.getTimeInMillis());
     }
@@ -554,7 +562,9 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
         return calendar.get(Calendar.AM_PM);
     }
 }
