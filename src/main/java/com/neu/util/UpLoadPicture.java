@@ -67,7 +67,9 @@ public class UpLoadPicture {
                     // response size as download. A size the entity cannot determine is reported as
                     // a negative length.
                     FlowRateRecord.addAutoGprsOrWifiFlowRate(true, reqEntity.getContentLength());
-                    FlowRateRecord.addAutoGprsOrWifiFlowRate(false,response.getEntity().getContentLength());
+                    if (response.getEntity() != null) {
+                        FlowRateRecord.addAutoGprsOrWifiFlowRate(false,response.getEntity().getContentLength());
+                    }
                     int stateCode = response.getStatusLine().getStatusCode();
                     // Any HTTP status, including error statuses, is passed through as msg.what.
                     // Only protocol and I/O exceptions become 888, with the exception message in
