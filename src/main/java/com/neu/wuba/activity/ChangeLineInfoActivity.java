@@ -86,6 +86,9 @@ public class ChangeLineInfoActivity extends BaseActivity implements
 
 		// show nine items with the selected start time in the middle
 		int index = mList.indexOf(mSelectedStartTime) - 4;
+		if (index < 0) {
+			index += mList.size();
+		}
 		// mTimeItemIndex is the list index of the leftmost child. For a start time at list index
 		// 10, the strip begins at index 6.
 		mTimeItemIndex = index;
@@ -101,7 +104,7 @@ public class ChangeLineInfoActivity extends BaseActivity implements
 			if (i == 4) {
 				item.mTxtStartTime.setTextColor(this.getResources().getColor(
 						R.color.common_button_green_normal));
-				mSelectedStartTime = mList.get(index + i);
+				mSelectedStartTime = mList.get(id);
 			}
 			mLlMain.addView(item);
 		}
@@ -158,7 +161,7 @@ public class ChangeLineInfoActivity extends BaseActivity implements
 				if ((mLeftPos - l) >= CommonTools.getViewPx(60, ChangeLineInfoActivity.this)) {
 					mLeftPos -= CommonTools.getViewPx(60, ChangeLineInfoActivity.this);
 					if (mTimeItemIndex - 1 < 0) {
-						mTimeItemIndex = mList.size() - 1;
+						mTimeItemIndex = mList.size();
 					}
 					StartTimeItemView item = new StartTimeItemView(ChangeLineInfoActivity.this);
 					item.mTxtStartTime.setText(mList.get(mTimeItemIndex - 1));
@@ -169,7 +172,7 @@ public class ChangeLineInfoActivity extends BaseActivity implements
 							+ CommonTools.getViewPx(60, ChangeLineInfoActivity.this), 0);
 
 					mTimeItemIndex -= 1;
-					if (mTimeItemIndex - 1 < 0) {
+					if (mTimeItemIndex < 0) {
 						mTimeItemIndex = mList.size() - 1;
 					}
 
