@@ -260,10 +260,10 @@ public class HostLineModifyActivity extends TitleActivity implements
 		}
 		
 		// The chosen time must sit in slot 4, the middle of the nine items, so the window starts
-		// four entries earlier. The wrap below only covers running past the end of the list. The
-		// start time must be in the array at index 4 or later, or pos goes negative.
-		int startPos = mList.indexOf(mStartTime);
-		mTimeItemIndex = startPos - 4;
+		// four entries earlier, wrapping to the end of the list when that falls before index 0. A
+		// start time missing from the array is treated as the first entry.
+		int startPos = Math.max(mList.indexOf(mStartTime), 0);
+		mTimeItemIndex = (startPos - 4 + mList.size()) % mList.size();
 		for (i = 0; i < 9; i++) {
 			StartTimeItemView startTimeItemView = new StartTimeItemView(this);
 			int pos = mTimeItemIndex + i >= mList.size() ? 
@@ -272,8 +272,8 @@ public class HostLineModifyActivity extends TitleActivity implements
 			if (i == 4) {
 				startTimeItemView.mTxtStartTime.setTextColor(getResources()
 						.getColor(R.color.common_button_green_normal));
-				// No wrap is needed here because mTimeItemIndex + 4 equals startPos.
-				mSelectedStartTime = mList.get(mTimeItemIndex + i);
+				// pos is already wrapped, so it equals startPos here.
+				mSelectedStartTime = mList.get(pos);
 			}
 			mLlMain.addView(startTimeItemView);
 		}
@@ -625,8 +625,8 @@ public class HostLineModifyActivity extends TitleActivity implements
 	}
 
 	/**
-	 * The swap runs when either box has text. It reads from temp, and temp itself is not swapped
-	 * here.
+	 * The swap runs when either box has text. It reads from temp, then copies the swapped endpoints
+	 * back into temp.
 	 */
 	private void changeText(TextView start, TextView dest) {
 		CharSequence sContentStart = start.getText();
@@ -643,6 +643,16 @@ public class HostLineModifyActivity extends TitleActivity implements
 			mLineBean.setEndcity(temp.getStartcity());
 			mLineBean.setEndregion(temp.getStartregion());
 			mLineBean.setEndprovince(temp.getStartProvince());
+			temp.setStartName(mLineBean.getStartName());
+			temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
+			temp.setStartcity(mLineBean.getStartcity());
+			temp.setStartregion(mLineBean.getStartregion());
+			temp.setStartProvince(mLineBean.getStartProvince());
+			temp.setEndName(mLineBean.getEndName());
+			temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
+			temp.setEndcity(mLineBean.getEndcity());
+			temp.setEndregion(mLineBean.getEndregion());
+			temp.setEndprovince(mLineBean.getEndprovince());
 			start.setText(sContentDest);
 			dest.setText(sContentStart);
 		}
@@ -922,7 +932,7 @@ public class HostLineModifyActivity extends TitleActivity implements
 				// 播完一轮，再重头开始循环
 				mLeftPos -= CommonTools.getViewPx(60, HostLineModifyActivity.this);
 				// This makes sure mTimeItemIndex - 1 used below is not negative.
-				mTimeItemIndex = mTimeItemIndex - 1 < 0 ? mList.size() - 1
+				mTimeItemIndex = mTimeItemIndex - 1 < 0 ? mList.size()
 						: mTimeItemIndex;
 				StartTimeItemView startTimeItemView = new StartTimeItemView(
 						sActivity);
@@ -936,7 +946,7 @@ public class HostLineModifyActivity extends TitleActivity implements
 				mHorizontalScrollView.scrollTo(l + CommonTools.getViewPx(60, HostLineModifyActivity.this),
 						0);
 				mTimeItemIndex -= 1;
-				mTimeItemIndex = mTimeItemIndex - 1 < 0 ? mList.size() - 1
+				mTimeItemIndex = mTimeItemIndex < 0 ? mList.size() - 1
 						: mTimeItemIndex;
 			}
 		}
