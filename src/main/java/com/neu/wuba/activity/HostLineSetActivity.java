@@ -301,9 +301,19 @@ public class HostLineSetActivity extends TitleActivity implements View.OnClickLi
 	private void changeText(TextView start, TextView dest) {
 		CharSequence txtStart = start.getText();
 		CharSequence txtDest = dest.getText();
-		// Runs only when at least one label has text. mLineBean is filled from temp, not from its
-		// own current values.
+		// Runs only when at least one label has text. temp first takes mLineBean's current values,
+		// then mLineBean is filled from temp.
 		if ((txtDest != null && !"".equals(txtDest)) || (txtStart != null && !"".equals(txtStart))) {
+			temp.setStartName(mLineBean.getStartName());
+			temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
+			temp.setStartcity(mLineBean.getStartcity());
+			temp.setStartregion(mLineBean.getStartregion());
+			temp.setStartProvince(mLineBean.getStartProvince());
+			temp.setEndName(mLineBean.getEndName());
+			temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
+			temp.setEndcity(mLineBean.getEndcity());
+			temp.setEndregion(mLineBean.getEndregion());
+			temp.setEndprovince(mLineBean.getEndprovince());
 			mLineBean.setStartName(temp.getEndName());
 			mLineBean.setStartGeoPoint(temp.getEndGeoPoint());
 			mLineBean.setStartcity(temp.getEndcity());
