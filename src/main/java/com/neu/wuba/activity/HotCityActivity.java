@@ -108,6 +108,7 @@ public class HotCityActivity extends BaseActivity implements View.OnClickListene
         // receive it.
         RESULT_CODE = getIntent().getIntExtra(ConstantList.sResultCode, 0);
 
+        mAllMidCityList = new ArrayList<CityBean>();
         // The row of earlier cities is shown only when the caller passed a non-empty list.
         if (sCityBy != null && !"".equals(sCityBy)) {
             //获取上次选中的城市
