@@ -715,6 +715,7 @@ public class IntentionDetailActivity extends TitleActivity implements
 	 * text after a second "_little" is dropped.
 	 */
 	private String parseLargePicUrl(String aUrl) {
-		return aUrl.split("_little")[0] + aUrl.split("_little")[1];
+		String[] parts = aUrl.split("_little", -1);
+		return parts.length > 1 ? parts[0] + parts[1] : aUrl;
 	}
 }
