@@ -131,6 +131,9 @@ public class IntentionListActivity extends TitleActivity implements View.OnClick
 			mCurrentPage = 1;
 			if (mIntentionListBeans != null) {
 				mIntentionListBeans.clear();
+				if (mIntentionListAdapter != null) {
+					setMoreData();
+				}
 			}
 
 			if (mTxtToast != null) {
@@ -224,6 +227,7 @@ public class IntentionListActivity extends TitleActivity implements View.OnClick
 						if (mTotal == 0) {
 							if (mIntentionListBeans != null) {
 								mIntentionListBeans.clear();
+								setMoreData();
 							}
 							mTxtToast.setVisibility(View.VISIBLE);
 						} else if (mCurrentPage > 1) {
@@ -267,6 +271,9 @@ public class IntentionListActivity extends TitleActivity implements View.OnClick
 			mIntentionList.removeFooterView(mFootView);
 			mBtnAddMore.setVisibility(View.GONE);
 		} else {
+			if (mIntentionList.getFooterViewsCount() == 0) {
+				mIntentionList.addFooterView(mFootView);
+			}
 			mBtnAddMore.setVisibility(View.VISIBLE);
 		}
 	}
