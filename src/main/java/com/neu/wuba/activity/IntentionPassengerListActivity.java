@@ -272,6 +272,9 @@ public class IntentionPassengerListActivity extends TitleActivity implements Vie
 			mIntentionList.removeFooterView(mFootView);
 			mBtnAddMore.setVisibility(View.GONE);
 		} else {
+			if (mIntentionList.getFooterViewsCount() == 0) {
+				mIntentionList.addFooterView(mFootView);
+			}
 			mBtnAddMore.setVisibility(View.VISIBLE);
 		}
 	}
