@@ -193,7 +193,7 @@ public class LongDisCarpoolingActivity extends TitleActivity implements
 			String mDestination = mTxtDestination.getText().toString();
 			String mDepartureTime = mTxtDepartureTime.getText().toString();
 			// Any empty field aborts with a toast before anything is saved or started.
-			if ("".equals(mStrLocaction) || "".equals(mDestination)
+			if ("".equals(mStartCity) || "".equals(mDestination)
 					|| "".equals(mDepartureTime)) {
 				showToast(R.string.verification_enter_info);
 				break;
