@@ -125,8 +125,8 @@ public class LongDisLineDetailActivity extends TitleActivity implements
 			String url = mLongDisLineInfoBean.getPersonalInfoBean().getmAvatar();
 			if (url != null) {
 				// full-size picture url is the thumbnail url without "_little"
-				srt = url.split("_little");
-				bundle.putString("pic_url", srt[0] +  srt[1]);
+				srt = url.split("_little", -1);
+				bundle.putString("pic_url", srt.length > 1 ? srt[0] + srt[1] : url);
 			} else {
 				// Sends the literal text "null" when there is no avatar url.
 				bundle.putString("pic_url", "null");
