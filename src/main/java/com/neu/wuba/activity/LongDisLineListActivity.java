@@ -237,7 +237,9 @@ public class LongDisLineListActivity extends TitleActivity implements
 			mListView.removeFooterView( mFootView );
 			mFrameFootBtn.setVisibility( View.GONE );
 		} else {
-			
+			if( mListView.getFooterViewsCount() == 0 ) {
+				mListView.addFooterView( mFootView );
+			}
 			mFrameFootBtn.setVisibility( View.VISIBLE );
 		}
 	}
