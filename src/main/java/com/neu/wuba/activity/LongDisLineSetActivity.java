@@ -409,8 +409,9 @@ public class LongDisLineSetActivity extends TitleActivity implements View.OnClic
                 break;
             case REQEST_TIME_CODE:
                 // An empty or missing time leaves the displayed time unchanged.
-                timeString = data.getExtras().getString("time");
-                if (timeString != null && timeString.length() > 0) {
+                String time = data.getExtras().getString("time");
+                if (time != null && time.length() > 0) {
+                    timeString = time;
                     mTxtStartTime.setText(timeString);
                 }
                 break;
