@@ -147,7 +147,7 @@ public class PassengerInfoDetailActivity extends TitleActivity implements OnClic
 				// The last argument is 0 for gender "1" and 1 otherwise. A missing "position"
 				// extra reads as 0.
 				ImageBank.getInstance().setImage(mOperableInfoBean.getPersonalInfoBean().getmAvatar(), mImgHead,
-						String.valueOf(intent.getExtras().getInt("position")), 63, 63, 0,strGender.equals("1") ? 0 : 1);
+						String.valueOf(intent.getExtras().getInt("position")), 63, 63, 0,"1".equals(strGender) ? 0 : 1);
 			}
 						
 			mTxtTimes.setText(mOperableInfoBean.getPoolingNum());
@@ -320,9 +320,10 @@ public class PassengerInfoDetailActivity extends TitleActivity implements OnClic
 	
 	// Removes the "_little" marker from a thumbnail URL to get the full-size picture URL
 	private String parseLargePicUrl(String aUrl) {
-		// For example, "a_little.jpg" gives "a" + ".jpg" = "a.jpg". The URL must contain
-		// "_little", or index 1 is out of bounds. Text after a second marker is dropped.
-		return aUrl.split("_little")[0]+aUrl.split("_little")[1];
+		// For example, "a_little.jpg" gives "a" + ".jpg" = "a.jpg". A URL without "_little" is
+		// used as it is. Text after a second marker is dropped.
+		String[] parts = aUrl.split("_little", -1);
+		return parts.length > 1 ? parts[0] + parts[1] : aUrl;
 	}
 	
 	private void hideInputMethod(View v) {
