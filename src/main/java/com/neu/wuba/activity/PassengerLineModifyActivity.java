@@ -202,6 +202,9 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 		// so that time lands in the middle slot (i == 4). If the time is at index 10, items 6 to
 		// 14 are shown and 10 is in the middle.
 		int pos = mList.indexOf(mStartTime) - 4;
+		if (pos < 0) {
+			pos += mList.size();
+		}
 		// 初始化时间选择条
 		mTimeItemIndex = pos;
 		for (int i = 0; i < 9; i++) {
@@ -214,7 +217,7 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 			// 中间时间内容
 			if (i == 4) {
 				itemView.mTxtStartTime.setTextColor(this.getResources().getColor(R.color.common_button_green_normal));
-				mSelectedStartTime = mList.get(pos + i);
+				mSelectedStartTime = mList.get(shift);
 			}
 			mLlMain.addView(itemView);
 		}
@@ -393,6 +396,18 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 		mLineBean.setEndcity(temp.getStartcity());
 		mLineBean.setEndregion(temp.getStartregion());
 		mLineBean.setEndprovince(temp.getStartProvince());
+
+		temp.setStartName(mLineBean.getStartName());
+		temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
+		temp.setStartcity(mLineBean.getStartcity());
+		temp.setStartregion(mLineBean.getStartregion());
+		temp.setStartProvince(mLineBean.getStartProvince());
+
+		temp.setEndName(mLineBean.getEndName());
+		temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
+		temp.setEndcity(mLineBean.getEndcity());
+		temp.setEndregion(mLineBean.getEndregion());
+		temp.setEndprovince(mLineBean.getEndprovince());
 
 		// 在ui线程交换值
 		start.setText(txtDest);
@@ -735,7 +750,7 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 					// On a leftward step the new leftmost item is the one just before the current
 					// leftmost, taken from the end of the list when the index would go below zero.
 					if (mTimeItemIndex - 1 < 0) {
-						mTimeItemIndex = mList.size() - 1;
+						mTimeItemIndex = mList.size();
 					}
 					
 					StartTimeItemView itemView = new StartTimeItemView(sActivity);
@@ -746,7 +761,7 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 					mLeftPos += CommonTools.getViewPx(60,PassengerLineModifyActivity.this);
 					mHorizontalScrollView.scrollTo(CommonTools.getViewPx(60,PassengerLineModifyActivity.this) + l, 0);
 					mTimeItemIndex--;
-					if (mTimeItemIndex - 1 < 0) {
+					if (mTimeItemIndex < 0) {
 						mTimeItemIndex = mList.size() - 1;
 					}
 				}
