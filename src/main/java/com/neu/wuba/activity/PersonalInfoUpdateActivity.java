@@ -210,19 +210,28 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 		mEdtComEmail.setText(mPersonalInfoBean.getmCompanyEmail());
 		mEdtPhone.setText(mPersonalInfoBean.getmTelephone());
 		
-		String picUrl = mPersonalInfoBean.getmAvatar();
-		Bitmap headBitmap = null; 
+		final String picUrl = mPersonalInfoBean.getmAvatar();
 		// The avatar is replaced only when the URL is non-empty and its bytes decode. Otherwise
 		// the current image stays.
 		if (picUrl!=null && picUrl.length()>0) {
-			byte[] data = ImageUtil.getDataFromUrl(picUrl);
-			if(data!=null && data.length>0) {
-				headBitmap = BitmapFactory.decodeByteArray(data, 0,
-					data.length);
-			}
-			if(headBitmap!=null) {
-				mAvatar.setImageBitmap(headBitmap);
-			}
+			new Thread(new Runnable() {
+				public void run() {
+					Bitmap headBitmap = null; 
+					byte[] data = ImageUtil.getDataFromUrl(picUrl);
+					if(data!=null && data.length>0) {
+						headBitmap = BitmapFactory.decodeByteArray(data, 0,
+							data.length);
+					}
+					final Bitmap bitmap = headBitmap;
+					if(bitmap!=null) {
+						runOnUiThread(new Runnable() {
+							public void run() {
+								mAvatar.setImageBitmap(bitmap);
+							}
+						});
+					}
+				}
+			}).start();
 		}
 	}
 	
@@ -252,8 +261,8 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 		Oauth2AccessToken accessToken = AccessTokenKeeper
 				.readSinaAccessToken(this);
 		String uid = AccessTokenKeeper.readSinaUid(this);
-		// With an invalid session no request is made, and the dialog shown by getAccountInfo stays
-		// open.
+		// With an invalid session no request is made, and the dialog shown by getAccountInfo is
+		// closed.
 		if (accessToken.isSessionValid()) {
 			UsersAPI usersAPI = new UsersAPI(accessToken);
 			usersAPI.show(Long.valueOf(uid).longValue(),
@@ -309,6 +318,8 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 							});
 						}
 					});
+		} else {
+			CommonTools.dismissWaitingDialog();
 		}
 	}
 	
@@ -439,9 +450,10 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 				File file = new File(mFile.getAbsoluteFile(),
 						CommonTools.LOCAL_TEMP_FILE_NAME);
 				
-				// The cropped avatar is attached only when the temp file exists and the avatar
-				// view has an image. Otherwise the server keeps the old picture.
-				if (file.exists() && mAvatar.getDrawable() != null) {
+				// The cropped avatar is attached only when a crop made on this screen was saved to
+				// a non-empty temp file. Otherwise the server keeps the old picture.
+				if (file.exists() && file.length() > 0 && mBitmap != null
+						&& mAvatar.getDrawable() != null) {
 					MultipartBean picMultipartBean = new MultipartBean(
 							2, file);
 					hashMap.put("picturename", picMultipartBean);

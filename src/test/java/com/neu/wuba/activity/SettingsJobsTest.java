@@ -221,7 +221,11 @@ public class SettingsJobsTest {
 		// opened again: loaded from the server, then updated
 		final Activity again = click(settings, R.id.rlcompany_info);
 		awaitText(again, R.id.edtPhone, "13800001111");
-		assertTrue(((ImageView) again.findViewById(R.id.imgHeadPic)).getDrawable() instanceof BitmapDrawable);
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((ImageView) again.findViewById(R.id.imgHeadPic)).getDrawable() instanceof BitmapDrawable;
+			}
+		});
 		type(again, R.id.edtComName, "东软集团");
 		again.findViewById(R.id.title_btn_right).performClick();
 		awaitFinish(again);
