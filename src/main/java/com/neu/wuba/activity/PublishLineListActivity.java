@@ -147,6 +147,7 @@ public class PublishLineListActivity extends TitleActivity {
                     mTxtNoLineNote.setVisibility(View.VISIBLE);
 
                     mLongDisLineInfoBeans = new ArrayList<LongDisLineInfoBean>();
+                    initList();
                 }
                 break;
 
