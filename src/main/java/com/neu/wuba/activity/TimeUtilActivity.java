@@ -111,6 +111,7 @@ public class TimeUtilActivity extends BaseActivity implements View.OnClickListen
             // picker stays open.
             if (tmpCalendar.getTimeInMillis()<System.currentTimeMillis()) {
                 showToast(R.string.time_error);
+                mTimeSelected = "";
             }else {
                 goBack();
             }
