@@ -164,7 +164,7 @@ public class UnfilledHListDetailActivity extends TitleActivity implements
 				ImageBank.getInstance().setImage(
 						mOperableInfoBean.getPersonalInfoBean().getmAvatar(),
 						mImgHead, "" + intent.getExtras().getInt("position"),
-						63, 63, 0, strGender.equals("1") ? 0 : 1);
+						63, 63, 0, "1".equals(strGender) ? 0 : 1);
 			}
 			mTxtTimes.setText(mOperableInfoBean.getPoolingNum());
 			mTxtDistance.setText(mOperableInfoBean.getsDistance());
@@ -399,7 +399,8 @@ public class UnfilledHListDetailActivity extends TitleActivity implements
 
 	// The large picture url is the small picture url with "_little" removed
 	private String parseLargePicUrl(String aUrl) {
-		return aUrl.split("_little")[0] + aUrl.split("_little")[1];
+		String[] parts = aUrl.split("_little", -1);
+		return parts.length > 1 ? parts[0] + parts[1] : aUrl;
 	}
 
 	private void showContactHostDialog() {
