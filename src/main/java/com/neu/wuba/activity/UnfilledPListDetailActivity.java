@@ -119,7 +119,7 @@ public class UnfilledPListDetailActivity extends TitleActivity implements
 						String.valueOf(intent.getExtras().getInt("position")),
 						63,
 						63, 0,
-						strGender.equals("1") ? 0 : 1);
+						"1".equals(strGender) ? 0 : 1);
 			}
 				/*
 				 * 头部信息
@@ -246,10 +246,11 @@ public class UnfilledPListDetailActivity extends TitleActivity implements
 	}
 	/**
 	 * Removes the first "_little" marker, e.g. "a/b_little.jpg" gives "a/b.jpg". Text after a
-	 * second marker is dropped. The URL needs text after the marker, or index 1 is out of bounds.
+	 * second marker is dropped. A URL with no marker is used as it is.
 	 */
 	private String parseLargePicUrl(String aUrl) {
-		return aUrl.split("_little")[0] + aUrl.split("_little")[1];
+		String[] parts = aUrl.split("_little", -1);
+		return parts.length > 1 ? parts[0] + parts[1] : aUrl;
 
 	}
 	/*
