@@ -101,6 +101,8 @@ public class IntentionListAdapter extends AbsAdapter<IntentionListBean> {
 							0,
 							"1".equals(mPersonalInfoBean.getmGender()) ? 0
 									: 1);
+		} else {
+			mIntentionItemView.mImgHead.setImageDrawable(null);
 		}
 		// String.valueOf turns a null surname into the text "null". Surname "Li" with gender "1"
 		// shows "Li先生".
