@@ -89,6 +89,8 @@ public class IntentionPassengerListAdapter extends AbsAdapter<IntentionListBean>
 			ImageBank.getInstance().setImage(headPicUrl,
 					mIntentionItemView.mImgHead, String.valueOf(position), 63,
 					63, 0, 0);
+		} else {
+			mIntentionItemView.mImgHead.setImageDrawable(null);
 		}
 		// A null surname shows as "null" because of String.valueOf.
 		mIntentionItemView.mTxtName.setText(new StringBuilder(
