@@ -52,13 +52,14 @@ public class OperableLineListAdapter extends AbsAdapter<OperableInfoBean> {
 		String starttime = getDatas().get(position).getStartgotime();
 		// The row position is stored on the head view and also passed to setImage as a string.
 		mLineItemView.mHeadPic.setTag(position);
-		// With no avatar URL, setImage is skipped and the head picture of a reused row is left as
-		// it was.
+		// With no avatar URL, setImage is skipped and the head picture of a reused row is cleared.
 		if (null != headPicUrl) {
 			Log.d("List", "headPicUrl=" + headPicUrl);
 			ImageBank.getInstance().setImage(headPicUrl,
 					mLineItemView.mHeadPic, String.valueOf(position), 63, 63, 0,
 					gender ? 0 : 1);
+		} else {
+			mLineItemView.mHeadPic.setImageDrawable(null);
 		}
 		mLineItemView.mImgVip.setVisibility("1".equals(isVip) ? View.VISIBLE
 				: View.GONE);
