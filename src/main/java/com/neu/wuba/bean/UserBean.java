@@ -580,7 +580,7 @@ public class UserBean {
 					LoginBean loginBean = parseLoginBean(sObj);
 					String pTiket = loginBean.ticket;
 					if(loginBean.code == 100){
-						System.out.println("58->非法请求是的参数为："+UserBean.QZloginErrorMsg);
+						Log.d(TAG, "58->非法请求, code=" + loginBean.code);
 					}
 					DeviceInfo.setContext(mBaseActivity);
 					if (null == pTiket || pTiket.trim().length() == 0) {
@@ -634,7 +634,9 @@ public class UserBean {
 				RegistBean registBean = parseRegistBean(sObj);
 				Log.d(TAG, "reg:" + registBean.toString());
 				String pTicket = registBean.ticket;
-				CommonTools.showToast(CommonTools.addGangN(registBean.resultBeans.get(0).msg));
+				if (registBean.resultBeans != null && !registBean.resultBeans.isEmpty()) {
+					CommonTools.showToast(CommonTools.addGangN(registBean.resultBeans.get(0).msg));
+				}
 				if (null != pTicket && pTicket.trim().length() > 0) {
 					REGIST_SUCESS = true;
 
