@@ -56,6 +56,9 @@ public class IntentionPositionPreviewActivity extends MapActivity implements
 		// This must run before updateMapView, because initData reads mIntentionListBean for the
 		// start and destination markers.
 		intentExcuter();
+		if (mIntentionListBean == null) {
+			return;
+		}
 
 		mTxtMyPosition = (TextView) findViewById(R.id.txtMyPos);
 
