@@ -39,8 +39,8 @@ public class PeopleOverlay extends ItemizedOverlay<PeopleOverlayItem> implements
 	private int lastX;
 	private int lastY;
 	/**
-	 * Current pixel anchor of the popup. It is reset to null whenever the items are replaced, so
-	 * the next press starts again from item 0.
+	 * Current pixel anchor of the popup. It is reset to null whenever the items are replaced or an
+	 * item is tapped, so the next press starts again from the tapped item.
 	 */
 	private Point viewPoint;
 
@@ -80,6 +80,7 @@ public class PeopleOverlay extends ItemizedOverlay<PeopleOverlayItem> implements
 		if (mPopup != null) {
 			// The tag records the tapped index for whoever handles clicks on the popup.
 			mPopup.setTag(i);
+			viewPoint = null;
 			PeopleOverlayItem overLayItem = mGeoList.get(i);
 			setFocus(overLayItem);
 			GeoPoint pt = overLayItem.getPoint();
@@ -139,12 +140,14 @@ public class PeopleOverlay extends ItemizedOverlay<PeopleOverlayItem> implements
 					break;
 				}
 
-				marker.setBounds(0, 0, marker.getIntrinsicWidth(), marker.getIntrinsicHeight());
-				overLayItem.setMarker(boundCenterBottom(marker));
+				if (marker != null) {
+					marker.setBounds(0, 0, marker.getIntrinsicWidth(), marker.getIntrinsicHeight());
+					overLayItem.setMarker(boundCenterBottom(marker));
+				}
 				mGeoList.add(overLayItem);
 			}
-			populate();
 		}
+		populate();
 	}
 
 	public void setOnClickListener(View.OnClickListener aListener) {
@@ -155,10 +158,10 @@ public class PeopleOverlay extends ItemizedOverlay<PeopleOverlayItem> implements
 	public boolean onTouch(View v,  MotionEvent event) {	
 		switch (event.getAction()){
 		case MotionEvent.ACTION_DOWN:
-			// The first press starts from item 0's screen position. Later presses continue from
-			// the last dragged position.
+			// The first press starts from the tapped item's screen position. Later presses continue
+			// from the last dragged position.
 			if(viewPoint == null){
-				PeopleOverlayItem overLayItem = mGeoList.get(0);
+				PeopleOverlayItem overLayItem = mGeoList.get((Integer) v.getTag());
 				GeoPoint pt = overLayItem.getPoint();
 				viewPoint = mMapView.getProjection().toPixels(pt, null);
 				mOldPoint= new Point();
@@ -188,6 +191,8 @@ public class PeopleOverlay extends ItemizedOverlay<PeopleOverlayItem> implements
 				GeoPoint gPoint = mMapView.getProjection().fromPixels(viewPoint.x, viewPoint.y);
 				CommonTools.showWaitingDialog(mPoiSearchInCityActivity, R.string.plac_loading);
 				mKSearch.reverseGeocode(gPoint);
+			} else {
+				v.performClick();
 			}
 			break;
 		}
