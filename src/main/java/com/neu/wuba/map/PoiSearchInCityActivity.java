@@ -715,6 +715,10 @@ public class PoiSearchInCityActivity extends MapActivity implements
         Log.d("58", "locateCurrentSite");
         mLocationOverlay.enableMyLocation();
 
+        if (mLocationListener != null) {
+            CarPoolingApp.getBMapManager(this).getLocationManager()
+                    .removeUpdates(mLocationListener);
+        }
         mLocationListener = new LocationListener() {
 
             @Override
@@ -923,7 +927,7 @@ public class PoiSearchInCityActivity extends MapActivity implements
             BaseModel.getInstance().setAlCityByList(
                     new ArrayList<CityBean>());
             doWhenBack(-1);
-            break;
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
