@@ -30,6 +30,8 @@ public class CallbackTimer {
 
 	private PendingIntent mIntent = null;
 
+	private TimeOutBroadCastReceiver mReceiver = null;
+
 	/**
 	 * The hash-based tag makes the broadcast action unique to each timer, so one timer's alarm
 	 * does not fire another timer's receiver.
@@ -41,8 +43,6 @@ public class CallbackTimer {
 		mContext = aContext;
 
 		mAlarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
-
-		mContext.registerReceiver(new TimeOutBroadCastReceiver(), new IntentFilter(TIME_OUT + mTag));
 
 		mCallback = aCallback;
 		mDelay = aDelay;
@@ -97,6 +97,8 @@ public class CallbackTimer {
 		// While an alarm is pending, start returns CALL_BACK_TIMER_ERROR_STARTED. Call cancel()
 		// first to restart the timer.
 		if (mIntent == null) {
+			mReceiver = new TimeOutBroadCastReceiver();
+			mContext.registerReceiver(mReceiver, new IntentFilter(TIME_OUT + mTag));
 			mIntent = PendingIntent.getBroadcast(mContext, 0, new Intent(TIME_OUT + mTag), 0);
 
 			long delay = getDelayInMills();
@@ -122,6 +124,10 @@ public class CallbackTimer {
 		if (mIntent != null) {
 			mAlarmManager.cancel(mIntent);
 			mIntent = null;
+			if (mReceiver != null) {
+				mContext.unregisterReceiver(mReceiver);
+				mReceiver = null;
+			}
 		}
 	}
 
@@ -130,7 +136,7 @@ public class CallbackTimer {
 		long delay = 0;
 
 		// Division truncates: 1500 MICROSECONDS becomes 1 ms, and 999 becomes 0. Units not listed
-		// here, such as MINUTES, leave the delay at 0, so the alarm is due at once.
+		// here, such as MINUTES, are converted to milliseconds by the time unit itself.
 		switch (mTimeUnit) {
 		case MICROSECONDS:
 			delay = mDelay / 1000;
@@ -143,6 +149,9 @@ public class CallbackTimer {
 			break;
 		case SECONDS:
 			delay = mDelay * 1000;
+			break;
+		default:
+			delay = mTimeUnit.toMillis(mDelay);
 			break;
 		}
 
@@ -157,6 +166,8 @@ public class CallbackTimer {
 			// it until cancel().
 			if (!mRepeat) {
 				mIntent = null;
+				context.unregisterReceiver(this);
+				mReceiver = null;
 			}
 			if (mCallback != null) {
 				mCallback.timedOut(CallbackTimer.this);
