@@ -124,6 +124,9 @@ public class CarPoolingPushService extends Service implements ITimerCallback {
         if (mIntentionTimer != null) {
             mIntentionTimer.cancel();
         }
+        if (mRouteTimer != null) {
+            mRouteTimer.cancel();
+        }
         super.onDestroy();
     }
 
