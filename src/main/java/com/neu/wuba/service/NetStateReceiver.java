@@ -131,6 +131,7 @@ public class NetStateReceiver extends BroadcastReceiver {
 
                         Intent mNetIntent = new Intent(
                                 mContext, LoginActivity.class);
+                        mNetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mContext.startActivity(mNetIntent);
                     }
                     break;
