@@ -326,12 +326,18 @@ public class OauthTools {
 			@Override
 			public void onIOException(IOException arg0) {
 				Log.d("OauthTools", "----onIOException start----");
+				mAuthData.isVerified = -1;
+				mAuthData.verifiedReason = "";
+				sendBindRequestToServer(aAuthType);
 			}
 
 			@Override
 			public void onError(WeiboException arg0) {
 				Log.d("OauthTools", "----onError start----");
 				Log.d("OauthTools", arg0.toString());
+				mAuthData.isVerified = -1;
+				mAuthData.verifiedReason = "";
+				sendBindRequestToServer(aAuthType);
 			}
 
 			@Override
