@@ -569,10 +569,10 @@ public class HostInfoDetailActivity extends TitleActivity implements OnClickList
      * @return 返回大图的url
      */
     private String parseLargePicUrl(String aUrl) {
-        // Expects the URL to contain "_little" and removes the first occurrence, e.g.
-        // "car_little.jpg" becomes "car" + ".jpg" = "car.jpg".
-        String newUrl = aUrl.split("_little")[0] + aUrl.split("_little")[1];
-        return newUrl;
+        // Removes the first "_little", e.g. "car_little.jpg" becomes "car" + ".jpg" = "car.jpg".
+        // A URL without it is used as it is.
+        String[] parts = aUrl.split("_little", -1);
+        return parts.length > 1 ? parts[0] + parts[1] : aUrl;
     }
 
     private void hideInputMethod(View v) {

@@ -555,14 +555,11 @@ public class IntentionPassengerDetailActivity extends TitleActivity implements
 	
 	/**
 	 * Removes the first "_little" from the URL to get the full-size image, so "a_little.jpg" gives
-	 * "a.jpg". The URL must contain "_little". Text after a second "_little" is not kept.
+	 * "a.jpg". A URL without "_little" is used as it is. Text after a second "_little" is not kept.
 	 */
 	private String parseLargePicUrl(String aUrl) {
-		String result = "";
-		
-		result = aUrl.split("_little")[0] + aUrl.split("_little")[1];
-		
-		return result;
+		String[] parts = aUrl.split("_little", -1);
+		return parts.length > 1 ? parts[0] + parts[1] : aUrl;
 	}
 
 }
