@@ -337,8 +337,9 @@ public class LongDisLineModifyActivity extends TitleActivity implements
 			}
 			break;
 		case REQEST_TIME_CODE:
-			timeString = data.getExtras().getString("time");
-			if (timeString != null && timeString.length() > 0) {
+			String time = data.getExtras().getString("time");
+			if (time != null && time.length() > 0) {
+				timeString = time;
 				mTxtStartTime.setText(timeString);
 			}
 			break;
