@@ -218,7 +218,7 @@ public class HostInfoDetailActivity extends TitleActivity implements OnClickList
                 // when the gender is "1" and variant 1 otherwise.
                 ImageBank.getInstance().setImage(mOperableInfoBean.getPersonalInfoBean().getmAvatar(), mImgHead,
                         String.valueOf(intent.getExtras().getInt("position")), 63, 63, 0, // 设置头像的默认图片
-                        strGender.equals("1") ? 0 : 1);
+                        "1".equals(strGender) ? 0 : 1);
             }
             mTxtTimes.setText(mOperableInfoBean.getPoolingNum());// 出行次数
             mTxtDistance.setText(mOperableInfoBean.getsDistance());// 距离
