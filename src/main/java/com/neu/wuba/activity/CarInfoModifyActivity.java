@@ -245,11 +245,11 @@ public class CarInfoModifyActivity extends TitleActivity implements View.OnClick
 				1, getCarInfoJson());
 		hashMap.put("carinfo", multipartCarInfo);
 		
-		// A picture is attached only when its slot shows a drawable and its temp file exists.
-		// Otherwise that part is left out of the request.
+		// A picture is attached only when its slot shows a drawable and its temp file exists and
+		// is not empty. Otherwise that part is left out of the request.
 		if(mImgCarPicOne.getDrawable()!=null){
 			File fileOne = new File(mFile.getAbsoluteFile(), CommonTools.LOCAL_TEMP_CAR_NAME_ONE);
-			if (fileOne.exists()) {
+			if (fileOne.length() > 0) {
 				MultipartBean multipartOne = new MultipartBean(
 						2, fileOne);
 				hashMap.put("picture1", multipartOne);
@@ -257,7 +257,7 @@ public class CarInfoModifyActivity extends TitleActivity implements View.OnClick
 		}
 		if(mImgCarPicTwo.getDrawable()!=null){
 			File fileTwo = new File(mFile.getAbsoluteFile(), CommonTools.LOCAL_TEMP_CAR_NAME_TWO);
-			if (fileTwo.exists()) {
+			if (fileTwo.length() > 0) {
 				MultipartBean multipartTwo = new MultipartBean(
 						2, fileTwo);
 				hashMap.put("picture2", multipartTwo);
@@ -265,7 +265,7 @@ public class CarInfoModifyActivity extends TitleActivity implements View.OnClick
 		}
 		if(mImgCarPicThree.getDrawable()!=null){
 			File fileThree = new File(mFile.getAbsoluteFile(), CommonTools.LOCAL_TEMP_CAR_NAME_THREE);
-			if (fileThree.exists()) {
+			if (fileThree.length() > 0) {
 				MultipartBean multipartThree = new MultipartBean(
 						2, fileThree);
 				hashMap.put("picture", multipartThree);
