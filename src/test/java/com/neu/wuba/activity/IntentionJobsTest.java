@@ -142,6 +142,14 @@ public class IntentionJobsTest {
 				return thumbnail.getDrawable().getIntrinsicWidth() == 48;
 			}
 		});
+		// opened again, the page shows the thumbnail from the saved copy
+		shadowOf(list).performItemClick(1);
+		final ImageView saved = (ImageView) AppRun.next().findViewById(R.id.imgCarPicOne);
+		AppRun.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return saved.getDrawable() != null && saved.getDrawable().getIntrinsicWidth() == 48;
+			}
+		});
 		// the thumbnail opens the full picture from the server
 		thumbnail.performClick();
 		final Activity full = AppRun.next();

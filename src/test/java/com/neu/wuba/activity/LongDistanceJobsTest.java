@@ -218,8 +218,16 @@ public class LongDistanceJobsTest {
 		city(set, R.id.rlMid, "?锦州");
 		city(set, R.id.rlMid, "?唐山");
 		assertEquals("锦州、唐山", text(set, R.id.txtMid));
-		// this hour has begun already: refused; the same hour next year is taken
+		// this hour has begun already: refused, and cancelling then chooses nothing
+		String before = text(set, R.id.txtStartTime);
 		Activity time = open(set, R.id.rlStartTime);
+		time.findViewById(R.id.btn_ok).performClick();
+		assertEquals(set.getString(R.string.time_error), ShadowToast.getTextOfLatestToast());
+		time.findViewById(R.id.btn_cancel).performClick();
+		back(set, time);
+		assertEquals(before, text(set, R.id.txtStartTime));
+		// the same hour next year is taken
+		time = open(set, R.id.rlStartTime);
 		time.findViewById(R.id.btn_ok).performClick();
 		assertEquals(set.getString(R.string.time_error), ShadowToast.getTextOfLatestToast());
 		time.findViewById(R.id.btnAddYear).performClick();

@@ -243,6 +243,21 @@ public class RouteListJobsTest {
 				+ r.mids.getJSONObject(1).getString("addressname"));
 	}
 
+	@Test
+	public void modifyOpensOnAnEarlyRoute() throws Exception {
+		// 01:00 sits among the first entries of the time strip, which starts four entries earlier
+		Accounts.User me = user("j11b_e0", "0", 122.00, 39.00, "01:00");
+		post(me, "/routeinfo/saverouteinfoandsearch.do", "dorp", "0", "ispop", "1", "routeinfo", "");
+		login("j11b_e0").findViewById(R.id.btnFindPassenger).performClick();
+		assertTrue(AppRun.next() instanceof OperatInfoTabActivity);
+		Robolectric.buildActivity(PassengerListActivity.class).setup().get().findViewById(R.id.btnModify).performClick();
+		Activity modify = AppRun.next();
+		assertTrue(modify instanceof HostLineModifyActivity);
+		modify.findViewById(R.id.btnComplete).performClick();
+		awaitFinish(modify);
+		assertEquals("01:00", AppRun.sCarpool.getMember(me.id).driverRoute.starttime);
+	}
+
 	private static void awaitText(final Activity aScreen, final String aText) throws Exception {
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {

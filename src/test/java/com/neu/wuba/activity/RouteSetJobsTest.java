@@ -206,6 +206,9 @@ public class RouteSetJobsTest {
 		set.findViewById(R.id.btnBottom).performClick();
 		assertEquals(set.getString(R.string.toast_dest_not_null), ShadowToast.getTextOfLatestToast());
 		confirm(set, tap(set, R.id.llCompany, 41.81854, 123.43764));
+		// swapped twice, the route is back as it was
+		set.findViewById(R.id.imageChange).performClick();
+		set.findViewById(R.id.imageChange).performClick();
 		assertTrue(AppRun.show(set), AppRun.show(set).contains("沈阳站, 沈阳北站"));
 		set.findViewById(R.id.btnBottom).performClick();
 		assertTrue(AppRun.next() instanceof PersonalInfoSetActivity);

@@ -218,6 +218,7 @@ public class SettingsJobsTest {
 		assertEquals("{\"surname\":\"王\",\"gender\":\"0\",\"telephone\":\"13800001111\",\"company\":\"东软\",\"companyemail\":\"\"}",
 				m.profile.toString());
 		assertTrue(m.avatar.length() > 0);
+		String avatar = m.avatar;
 		// opened again: loaded from the server, then updated
 		final Activity again = click(settings, R.id.rlcompany_info);
 		awaitText(again, R.id.edtPhone, "13800001111");
@@ -230,6 +231,7 @@ public class SettingsJobsTest {
 		again.findViewById(R.id.title_btn_right).performClick();
 		awaitFinish(again);
 		assertEquals("东软集团 0", m.profile.optString("company") + " " + m.profile.optString("gender"));
+		assertEquals(avatar, m.avatar); // no new picture picked: the old one is not sent again
 		// car info with two photos
 		Activity car = click(settings, R.id.rlcar_info);
 		type(car, R.id.edCarNum, "A12");
