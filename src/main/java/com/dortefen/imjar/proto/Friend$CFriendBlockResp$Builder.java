@@ -24,7 +24,7 @@ public final class Friend$CFriendBlockResp$Builder extends
         super(ProtoAccess.parent(parent));
     }
 
-    static Friend$CFriendBlockResp$Builder access$2100() {
+    static Friend$CFriendBlockResp$Builder create() {
         return new Friend$CFriendBlockResp$Builder();
     }
 
@@ -36,7 +36,7 @@ public final class Friend$CFriendBlockResp$Builder extends
 
     public Friend$CFriendBlockResp$Builder clone() {
         // Round-trips through the unchecked buildPartial to copy the unknown fields.
-        return access$2100().mergeFrom(buildPartial());
+        return create().mergeFrom(buildPartial());
     }
 
     public com.google.protobuf.Descriptors.Descriptor
@@ -56,7 +56,7 @@ public final class Friend$CFriendBlockResp$Builder extends
         return result;
     }
 
-    static Friend$CFriendBlockResp access$2900(Friend$CFriendBlockResp$Builder builder)
+    static Friend$CFriendBlockResp buildParsed(Friend$CFriendBlockResp$Builder builder)
             throws com.google.protobuf.InvalidProtocolBufferException {
         Friend$CFriendBlockResp result = builder.buildPartial();
         if (!result.isInitialized()) {

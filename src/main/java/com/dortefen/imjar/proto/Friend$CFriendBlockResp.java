@@ -52,7 +52,7 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     }
 
     public static Friend$CFriendBlockResp$Builder newBuilder() {
-        return Friend$CFriendBlockResp$Builder.access$2100();
+        return Friend$CFriendBlockResp$Builder.create();
     }
 
     public static Friend$CFriendBlockResp$Builder newBuilder(Friend$CFriendBlockResp resp) {
@@ -67,7 +67,7 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     public static Friend$CFriendBlockResp parseDelimitedFrom(InputStream inputStream) throws IOException {
         Friend$CFriendBlockResp$Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream)) {
-            return Friend$CFriendBlockResp$Builder.access$2900(builder);
+            return Friend$CFriendBlockResp$Builder.buildParsed(builder);
         }
         return null;
     }
@@ -75,41 +75,41 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     public static Friend$CFriendBlockResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         Friend$CFriendBlockResp$Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return Friend$CFriendBlockResp$Builder.access$2900(builder);
+            return Friend$CFriendBlockResp$Builder.buildParsed(builder);
         }
         return null;
     }
 
     public static Friend$CFriendBlockResp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString));
     }
 
     public static Friend$CFriendBlockResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static Friend$CFriendBlockResp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(codedInputStream));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(codedInputStream));
     }
 
     public static Friend$CFriendBlockResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.access$2900(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendBlockResp parseFrom(InputStream inputStream) throws IOException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream));
     }
 
     public static Friend$CFriendBlockResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendBlockResp parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes));
     }
 
     public static Friend$CFriendBlockResp parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.access$2900((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
 

@@ -42,12 +42,12 @@ public final class Friend$CFriendChangeNotifyReq$Builder extends GeneratedMessag
     /**
      * Creates a fresh builder. The message's newBuilder uses it.
      */
-    static Friend$CFriendChangeNotifyReq$Builder access$2100() {
+    static Friend$CFriendChangeNotifyReq$Builder create() {
         return new Friend$CFriendChangeNotifyReq$Builder();
     }
 
     // Builds a parsed message, reporting missing fields as a parse error.
-    static Friend$CFriendChangeNotifyReq access$2900(Friend$CFriendChangeNotifyReq$Builder builder)
+    static Friend$CFriendChangeNotifyReq buildParsed(Friend$CFriendChangeNotifyReq$Builder builder)
             throws InvalidProtocolBufferException {
         Friend$CFriendChangeNotifyReq req = builder.buildPartial();
         if (!req.isInitialized()) {

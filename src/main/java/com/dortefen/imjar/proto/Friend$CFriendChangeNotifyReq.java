@@ -57,7 +57,7 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
     }
 
     public static Friend$CFriendChangeNotifyReq$Builder newBuilder() {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2100();
+        return Friend$CFriendChangeNotifyReq$Builder.create();
     }
 
     public static Friend$CFriendChangeNotifyReq$Builder newBuilder(
@@ -71,7 +71,7 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
     public static Friend$CFriendChangeNotifyReq parseDelimitedFrom(InputStream inputStream) throws IOException {
         Friend$CFriendChangeNotifyReq$Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream)) {
-            return Friend$CFriendChangeNotifyReq$Builder.access$2900(builder);
+            return Friend$CFriendChangeNotifyReq$Builder.buildParsed(builder);
         }
         return null;
     }
@@ -80,53 +80,53 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
         Friend$CFriendChangeNotifyReq$Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return Friend$CFriendChangeNotifyReq$Builder.access$2900(builder);
+            return Friend$CFriendChangeNotifyReq$Builder.buildParsed(builder);
         }
         return null;
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(byteString));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(InputStream inputStream) throws IOException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(inputStream));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(bytes));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendChangeNotifyReq$Builder.access$2900(
+        return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
                 (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 

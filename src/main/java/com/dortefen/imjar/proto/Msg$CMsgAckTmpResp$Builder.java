@@ -38,7 +38,7 @@ public final class Msg$CMsgAckTmpResp$Builder extends
     if (false) {
     }
   }
-  static Msg$CMsgAckTmpResp$Builder access$2100() {
+  static Msg$CMsgAckTmpResp$Builder create() {
     return new Msg$CMsgAckTmpResp$Builder();
   }
 
@@ -50,7 +50,7 @@ public final class Msg$CMsgAckTmpResp$Builder extends
   public Msg$CMsgAckTmpResp$Builder clone() {
     // Snapshots with buildPartial, then merges into a new builder, so the clone and the source
     // change independently.
-    return access$2100().mergeFrom(buildPartial());
+    return create().mergeFrom(buildPartial());
   }
 
   public Descriptors.Descriptor
@@ -74,7 +74,7 @@ public final class Msg$CMsgAckTmpResp$Builder extends
    * Parse path that rethrows an uninitialized result as InvalidProtocolBufferException. Since
    * isInitialized always returns true, this does not throw.
    */
-  static Msg$CMsgAckTmpResp access$2900(Msg$CMsgAckTmpResp$Builder builder)
+  static Msg$CMsgAckTmpResp buildParsed(Msg$CMsgAckTmpResp$Builder builder)
       throws InvalidProtocolBufferException {
     Msg$CMsgAckTmpResp result = builder.buildPartial();
     if (!result.isInitialized()) {

@@ -81,35 +81,35 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900(
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(
         (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgAckTmpResp parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900(
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(
         (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgAckTmpResp parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900(
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(
         (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
@@ -120,7 +120,7 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
       throws java.io.IOException {
     Msg$CMsgAckTmpResp$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return Msg$CMsgAckTmpResp$Builder.access$2900(builder);
+      return Msg$CMsgAckTmpResp$Builder.buildParsed(builder);
     } else {
       return null;
     }
@@ -131,7 +131,7 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
       throws java.io.IOException {
     Msg$CMsgAckTmpResp$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return Msg$CMsgAckTmpResp$Builder.access$2900(builder);
+      return Msg$CMsgAckTmpResp$Builder.buildParsed(builder);
     } else {
       return null;
     }
@@ -139,16 +139,16 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.access$2900(newBuilder().mergeFrom(input, extensionRegistry));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
-  public static Msg$CMsgAckTmpResp$Builder newBuilder() { return Msg$CMsgAckTmpResp$Builder.access$2100(); }
+  public static Msg$CMsgAckTmpResp$Builder newBuilder() { return Msg$CMsgAckTmpResp$Builder.create(); }
   @Override
   public final Msg$CMsgAckTmpResp$Builder newBuilderForType() { return newBuilder(); }
   public static Msg$CMsgAckTmpResp$Builder newBuilder(Msg$CMsgAckTmpResp prototype) {

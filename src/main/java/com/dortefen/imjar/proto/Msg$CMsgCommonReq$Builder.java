@@ -40,12 +40,12 @@ public final class Msg$CMsgCommonReq$Builder extends com.google.protobuf.Generat
   }
 
   // Creates an empty builder for Msg$CMsgCommonReq.newBuilder().
-  static Msg$CMsgCommonReq$Builder access$2100() {
+  static Msg$CMsgCommonReq$Builder create() {
     return new Msg$CMsgCommonReq$Builder();
   }
 
   // Builds a parsed message, reporting a missing required field as a parse error.
-  static Msg$CMsgCommonReq access$2900(Msg$CMsgCommonReq$Builder builder)
+  static Msg$CMsgCommonReq buildParsed(Msg$CMsgCommonReq$Builder builder)
       throws com.google.protobuf.InvalidProtocolBufferException {
     Msg$CMsgCommonReq result = builder.buildPartial();
     // With no required fields, isInitialized always returns true, so this branch is not taken.

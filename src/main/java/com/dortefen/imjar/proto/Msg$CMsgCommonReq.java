@@ -220,37 +220,37 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    // Parses through access$2900, which reports a message missing required fields as
+    // Parses through buildParsed, which reports a message missing required fields as
     // InvalidProtocolBufferException.
-    return Msg$CMsgCommonReq$Builder.access$2900((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgCommonReq$Builder.access$2900(
+    return Msg$CMsgCommonReq$Builder.buildParsed(
         (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgCommonReq parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgCommonReq$Builder.access$2900((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgCommonReq parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgCommonReq$Builder.access$2900(
+    return Msg$CMsgCommonReq$Builder.buildParsed(
         (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgCommonReq parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Msg$CMsgCommonReq$Builder.access$2900((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgCommonReq parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Msg$CMsgCommonReq$Builder.access$2900(
+    return Msg$CMsgCommonReq$Builder.buildParsed(
         (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
@@ -260,7 +260,7 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
       throws java.io.IOException {
     Msg$CMsgCommonReq$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return Msg$CMsgCommonReq$Builder.access$2900(builder);
+      return Msg$CMsgCommonReq$Builder.buildParsed(builder);
     } else {
       return null;
     }
@@ -271,7 +271,7 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
       throws java.io.IOException {
     Msg$CMsgCommonReq$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return Msg$CMsgCommonReq$Builder.access$2900(builder);
+      return Msg$CMsgCommonReq$Builder.buildParsed(builder);
     } else {
       return null;
     }
@@ -279,19 +279,19 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return Msg$CMsgCommonReq$Builder.access$2900((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgCommonReq$Builder.access$2900(newBuilder().mergeFrom(input, extensionRegistry));
+    return Msg$CMsgCommonReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   /**
    * Each call returns a new builder with every field unset.
    */
-  public static Msg$CMsgCommonReq$Builder newBuilder() { return Msg$CMsgCommonReq$Builder.access$2100(); }
+  public static Msg$CMsgCommonReq$Builder newBuilder() { return Msg$CMsgCommonReq$Builder.create(); }
   @Override
   public final Msg$CMsgCommonReq$Builder newBuilderForType() { return newBuilder(); }
   /**

@@ -308,12 +308,12 @@ public final class User$CUserLoginReq$Builder extends
     }
   }
 
-  static User$CUserLoginReq$Builder access$2100() {
+  static User$CUserLoginReq$Builder create() {
     return new User$CUserLoginReq$Builder();
   }
 
   // Like build(), but reports an uninitialized message as a parse error
-  static User$CUserLoginReq access$2900(User$CUserLoginReq$Builder builder)
+  static User$CUserLoginReq buildParsed(User$CUserLoginReq$Builder builder)
       throws InvalidProtocolBufferException {
     User$CUserLoginReq result = builder.buildPartial();
     if (!result.isInitialized()) {

@@ -359,27 +359,27 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     }
 
     public static User$CUserLoginReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString));
     }
 
     public static User$CUserLoginReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static User$CUserLoginReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr));
     }
 
     public static User$CUserLoginReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
     }
 
     public static User$CUserLoginReq parseFrom(InputStream inputStream) throws IOException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream));
     }
 
     public static User$CUserLoginReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     /**
@@ -389,7 +389,7 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     public static User$CUserLoginReq parseDelimitedFrom(InputStream inputStream) throws IOException {
         User$CUserLoginReq$Builder newBuilder = newBuilder();
         if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return User$CUserLoginReq$Builder.access$2900(newBuilder);
+            return User$CUserLoginReq$Builder.buildParsed(newBuilder);
         }
         return null;
     }
@@ -397,21 +397,21 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     public static User$CUserLoginReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         User$CUserLoginReq$Builder newBuilder = newBuilder();
         if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return User$CUserLoginReq$Builder.access$2900(newBuilder);
+            return User$CUserLoginReq$Builder.buildParsed(newBuilder);
         }
         return null;
     }
 
     public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CUserLoginReq$Builder.access$2900((User$CUserLoginReq$Builder) newBuilder().mergeFrom(codedInputStream));
+        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CUserLoginReq$Builder.access$2900(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static User$CUserLoginReq$Builder newBuilder() {
-        return User$CUserLoginReq$Builder.access$2100();
+        return User$CUserLoginReq$Builder.create();
     }
 
     public static User$CUserLoginReq$Builder newBuilder(User$CUserLoginReq user$CUserLoginReq) {

@@ -45,7 +45,7 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder<
         }
     }
 
-    static User$CUserQueryResp$Builder access$2100() {
+    static User$CUserQueryResp$Builder create() {
         return new User$CUserQueryResp$Builder();
     }
 
@@ -53,7 +53,7 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder<
      * Used by parsing, so an incomplete result surfaces as InvalidProtocolBufferException rather
      * than the exception build() throws.
      */
-    static User$CUserQueryResp access$2900(User$CUserQueryResp$Builder builder) throws InvalidProtocolBufferException {
+    static User$CUserQueryResp buildParsed(User$CUserQueryResp$Builder builder) throws InvalidProtocolBufferException {
         User$CUserQueryResp result = builder.buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -88,7 +88,7 @@ public final class User$CUserQueryResp$Builder extends GeneratedMessage.Builder<
     public final User$CUserQueryResp$Builder clone() {
         // Goes through a built message, so the clone and this builder share list storage only
         // until one of them writes and copies.
-        return access$2100().mergeFrom(buildPartial());
+        return create().mergeFrom(buildPartial());
     }
 
     @Override

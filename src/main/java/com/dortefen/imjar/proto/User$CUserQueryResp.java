@@ -56,7 +56,7 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
     }
 
     public static User$CUserQueryResp$Builder newBuilder() {
-        return User$CUserQueryResp$Builder.access$2100();
+        return User$CUserQueryResp$Builder.create();
     }
 
     public static User$CUserQueryResp$Builder newBuilder(User$CUserQueryResp prototype) {
@@ -67,44 +67,44 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
         User$CUserQueryResp$Builder newBuilder = newBuilder();
         // Returns null instead of throwing when the stream is already at its end before a
         // delimited message starts.
-        return newBuilder.mergeDelimitedFrom(inputStream) ? User$CUserQueryResp$Builder.access$2900(newBuilder) : null;
+        return newBuilder.mergeDelimitedFrom(inputStream) ? User$CUserQueryResp$Builder.buildParsed(newBuilder) : null;
     }
 
     public static User$CUserQueryResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         User$CUserQueryResp$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? User$CUserQueryResp$Builder.access$2900(newBuilder) : null;
+        return newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? User$CUserQueryResp$Builder.buildParsed(newBuilder) : null;
     }
 
     public static User$CUserQueryResp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString)));
     }
 
     public static User$CUserQueryResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)));
     }
 
     public static User$CUserQueryResp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(codedInputStream)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(codedInputStream)));
     }
 
     public static User$CUserQueryResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.access$2900(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+        return User$CUserQueryResp$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
     public static User$CUserQueryResp parseFrom(InputStream inputStream) throws IOException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream)));
     }
 
     public static User$CUserQueryResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)));
     }
 
     public static User$CUserQueryResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data)));
     }
 
     public static User$CUserQueryResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.access$2900((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data, extensionRegistryLite)));
     }
 
     public final User$CUserQueryResp getDefaultInstanceForType() {

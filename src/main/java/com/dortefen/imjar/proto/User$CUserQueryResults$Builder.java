@@ -47,12 +47,12 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
     /**
      * Returns a fresh, empty builder.
      */
-    static User$CUserQueryResults$Builder access$2100() {
+    static User$CUserQueryResults$Builder create() {
         return new User$CUserQueryResults$Builder();
     }
 
     // Builds the message, reporting missing required fields as a parse error.
-    static User$CUserQueryResults access$2900(User$CUserQueryResults$Builder builder) throws InvalidProtocolBufferException {
+    static User$CUserQueryResults buildParsed(User$CUserQueryResults$Builder builder) throws InvalidProtocolBufferException {
         User$CUserQueryResults results = builder.buildPartial();
         if (!results.isInitialized()) {
             throw newUninitializedMessageException(results).asInvalidProtocolBufferException();
@@ -306,7 +306,7 @@ public final class User$CUserQueryResults$Builder extends GeneratedMessage.Build
     }
 
     /**
-     * There are no required fields, so build and access$2900 never reject a message.
+     * There are no required fields, so build and buildParsed never reject a message.
      */
     public final boolean isInitialized() {
         return true;
