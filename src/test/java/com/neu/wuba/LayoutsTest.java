@@ -152,7 +152,7 @@ public class LayoutsTest {
 		assertEquals(71, TABLE.length);
 	}
 
-	/** Structures the code relies on beyond plain lookups (res.md 2.2). */
+	/** Structures the code relies on beyond plain lookups. */
 	@Test
 	public void crossLayoutRules() throws Exception {
 		// car types at even children of rgCarType, in car_array order
@@ -186,7 +186,7 @@ public class LayoutsTest {
 		}
 	}
 
-	/** Values whose content the code relies on (res.md 3). */
+	/** Values whose content the code relies on. */
 	@Test
 	public void valuesTheCodeReads() {
 		Resources res = RuntimeEnvironment.getApplication().getResources();

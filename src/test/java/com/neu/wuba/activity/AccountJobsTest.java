@@ -35,7 +35,7 @@ import com.neu.wuba.service.CarPoolingPushService;
 import carpool.server.Accounts;
 import carpool.server.CarpoolServer;
 
-/** Issue 10 jobs 1-4: start, log in, register, log in with Sina or QQ. */
+/** Account jobs: start, log in, register, log in with Sina or QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 	private Application mApp;
@@ -105,9 +105,9 @@ public class AccountJobsTest {
 
 	@Test
 	public void loginWithNameAndPasswordThenNextStartLogsInByItself() throws Exception {
-		mAccounts.addUser("j10login", "pass1234");
+		mAccounts.addUser("acctlogin", "pass1234");
 		Activity login = start();
-		type(login, R.id.edtUserName, "j10login");
+		type(login, R.id.edtUserName, "acctlogin");
 		click(login, R.id.btnLogin);
 		awaitToast(mApp.getString(R.string.password_not_null));
 		type(login, R.id.edtPassword, "wrong123");
@@ -115,14 +115,14 @@ public class AccountJobsTest {
 		awaitToast("用户名或密码错误");
 		type(login, R.id.edtPassword, "pass1234");
 		click(login, R.id.btnLogin);
-		assertHomeAs(AppRun.next(), "j10login");
-		assertEquals("j10login", CipherHelper.decryptInfo("user_name"));
+		assertHomeAs(AppRun.next(), "acctlogin");
+		assertEquals("acctlogin", CipherHelper.decryptInfo("user_name"));
 		assertEquals("pass1234", CipherHelper.decryptInfo("password"));
 		assertEquals(UserBean.ticket, PreferencesService.getInstance(mApp).getString("token1"));
 		String first = UserBean.ticket;
 		// next start: no typing
 		assertTrue(start() instanceof LoginActivity);
-		assertHomeAs(AppRun.next(), "j10login");
+		assertHomeAs(AppRun.next(), "acctlogin");
 		assertTrue(!first.equals(UserBean.ticket));
 	}
 
@@ -131,60 +131,60 @@ public class AccountJobsTest {
 		int registered = AppRun.sCarpool.getCount("countregister");
 		click(start(), R.id.btnRegister);
 		Activity regist = AppRun.next();
-		type(regist, R.id.edtUserName, "j10reg");
+		type(regist, R.id.edtUserName, "acctreg");
 		type(regist, R.id.edtPassword, "reg12345");
 		type(regist, R.id.edtRePassword, "reg12345");
 		click(regist, R.id.btnRegist);
 		awaitToast(mApp.getString(R.string.regist_agree_user_protecol));
 		((CheckBox) regist.findViewById(R.id.cbAgree)).setChecked(true);
 		click(regist, R.id.btnRegist);
-		assertHomeAs(AppRun.next(), "j10reg");
-		assertEquals("reg12345", mAccounts.findUser("j10reg").password);
-		assertEquals("j10reg", CipherHelper.decryptInfo("user_name"));
+		assertHomeAs(AppRun.next(), "acctreg");
+		assertEquals("reg12345", mAccounts.findUser("acctreg").password);
+		assertEquals("acctreg", CipherHelper.decryptInfo("user_name"));
 		assertEquals(registered + 1, AppRun.sCarpool.getCount("countregister"));
 		// the same name again
 		regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
-		type(regist, R.id.edtUserName, "j10reg");
+		type(regist, R.id.edtUserName, "acctreg");
 		type(regist, R.id.edtPassword, "other123");
 		type(regist, R.id.edtRePassword, "other123");
 		((CheckBox) regist.findViewById(R.id.cbAgree)).setChecked(true);
 		click(regist, R.id.btnRegist);
 		awaitToast("用户名已被注册");
-		assertEquals("reg12345", mAccounts.findUser("j10reg").password);
+		assertEquals("reg12345", mAccounts.findUser("acctreg").password);
 	}
 
 	@Test
 	public void sinaOrQqLoginBindsNewAccountOrGoesHome() throws Exception {
-		mAccounts.addUser("j10taken", "taken123");
-		System.setProperty("qq.openid", "J10QQOPENID");
-		System.setProperty("qq.nickname", "j10企鹅");
+		mAccounts.addUser("accttaken", "taken123");
+		System.setProperty("qq.openid", "ACCTQQOPENID");
+		System.setProperty("qq.nickname", "acct企鹅");
 		click(start(), R.id.rlQQLogin);
 		assertTrue(AppRun.next() instanceof com.tencent.tauth.TAuthView);
 		final Activity setName = AppRun.next();
 		assertTrue(setName instanceof SetUserNameActivity);
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {
-				return "j10企鹅".equals(((EditText) setName.findViewById(R.id.edtSetUserName)).getText().toString());
+				return "acct企鹅".equals(((EditText) setName.findViewById(R.id.edtSetUserName)).getText().toString());
 			}
 		});
 		click(setName, R.id.btnDelete);
 		click(setName, R.id.btnComplete);
 		awaitToast(mApp.getString(R.string.set_user_name_empty_notify));
-		type(setName, R.id.edtSetUserName, "j10taken");
+		type(setName, R.id.edtSetUserName, "accttaken");
 		click(setName, R.id.btnComplete);
 		awaitToast("该用户名已被使用");
-		type(setName, R.id.edtSetUserName, "j10qq");
+		type(setName, R.id.edtSetUserName, "acctqq");
 		click(setName, R.id.btnComplete);
-		assertHomeAs(AppRun.next(), "j10qq");
-		assertEquals("j10qq", mAccounts.boundUser("2", "J10QQOPENID").name);
+		assertHomeAs(AppRun.next(), "acctqq");
+		assertEquals("acctqq", mAccounts.boundUser("2", "ACCTQQOPENID").name);
 		// next start logs in with the kept QQ sign-in
 		assertTrue(start() instanceof LoginActivity);
-		assertHomeAs(AppRun.next(), "j10qq");
+		assertHomeAs(AppRun.next(), "acctqq");
 		// logged out; a Sina id already bound goes straight home
 		UserBean.getInstance().setUserInfoNull();
 		System.setProperty("weibo.uid", "1850010001");
-		mAccounts.bind("1", "1850010001", mAccounts.findUser("j10taken"));
+		mAccounts.bind("1", "1850010001", mAccounts.findUser("accttaken"));
 		click(start(), R.id.rlSinaLogin);
-		assertHomeAs(AppRun.next(), "j10taken");
+		assertHomeAs(AppRun.next(), "accttaken");
 	}
 }

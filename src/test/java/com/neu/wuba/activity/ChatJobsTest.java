@@ -52,7 +52,7 @@ import com.neu.util.ImMessageInsert;
 import com.neu.wuba.AppRun;
 import com.neu.wuba.R;
 
-/** Issue 13 job 1: chat through the app's screens, against the IM replacement. */
+/** Chat through the app's screens, against the IM replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 	private static final String PWD = "pass1234";
@@ -99,7 +99,7 @@ public class ChatJobsTest {
 
 	@Test
 	public void chatThroughTheScreens() throws Exception {
-		final Accounts.User p = user("j13乘客", "1"), d = user("j13车主", "0");
+		final Accounts.User p = user("chat乘客", "1"), d = user("chat车主", "0");
 		Activity home = login(null, p.name, PWD);
 		// the city DB lives on under /data between runs: count only the rows added now
 		final int n1 = stored(d.id, p.id).size(), n2 = stored(p.id, d.id).size();

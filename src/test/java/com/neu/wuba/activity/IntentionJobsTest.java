@@ -47,7 +47,7 @@ import com.neu.wuba.map.IntentionPositionPreviewActivity;
 import com.neu.wuba.map.LbsPositonOverlay;
 import com.neu.wuba.map.MapCheckDetailActivity;
 
-/** Issue 11 jobs 6-8: match details and map, intentions sent and answered, share links. */
+/** Intention jobs: match details and map, intentions sent and answered, share links. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class IntentionJobsTest {
@@ -123,11 +123,11 @@ public class IntentionJobsTest {
 
 	@Test
 	public void matchDetailMapAndIntention() throws Exception {
-		Accounts.User near = user("张j11c6a", "0", 123.393, 41.91);
-		Accounts.User far = user("王j11c6b", "0", 123.40, 41.91);
+		Accounts.User near = user("张detaila", "0", 123.393, 41.91);
+		Accounts.User far = user("王detailb", "0", 123.40, 41.91);
 		carPicture(far, 48);
-		user("李j11c6p", "1", 123.393, 41.91);
-		Activity home = login(null, "李j11c6p");
+		user("李detailp", "1", 123.393, 41.91);
+		Activity home = login(null, "李detailp");
 		HostListActivity hosts = tab(home, R.id.btnFindOwner, HostListActivity.class);
 		ListView list = (ListView) hosts.findViewById(R.id.listHost);
 		awaitRows(list, 2);
@@ -212,9 +212,9 @@ public class IntentionJobsTest {
 
 	@Test
 	public void answerIntentions() throws Exception {
-		Accounts.User driver = user("赵j11c7d", "0", 123.393, 41.71);
-		Accounts.User p1 = user("钱j11c7a", "1", 123.393, 41.71);
-		Accounts.User p2 = user("孙j11c7b", "1", 123.40, 41.71);
+		Accounts.User driver = user("赵answerd", "0", 123.393, 41.71);
+		Accounts.User p1 = user("钱answera", "1", 123.393, 41.71);
+		Accounts.User p2 = user("孙answerb", "1", 123.40, 41.71);
 		// the second passenger has already asked the driver
 		assertEquals(201, post(p2, "/intentioninfo/sentnewintention.do",
 				"dorp", "1", "receiveuserid", "" + driver.id, "receiverouteid",
@@ -222,7 +222,7 @@ public class IntentionJobsTest {
 				"gooroff", "0"));
 
 		// the driver asks the first passenger from the passenger's detail
-		Activity home = login(null, "赵j11c7d");
+		Activity home = login(null, "赵answerd");
 		PassengerListActivity passengers = tab(home, R.id.btnFindPassenger, PassengerListActivity.class);
 		ListView list = (ListView) passengers.findViewById(R.id.listPassenser);
 		awaitRows(list, 2);
@@ -254,7 +254,7 @@ public class IntentionJobsTest {
 		});
 
 		// the first passenger agrees in the detail; the stale list row's second answer is refused
-		home = login(home, "钱j11c7a");
+		home = login(home, "钱answera");
 		IntentionListActivity received = tab(home, R.id.btnFindOwner, IntentionListActivity.class);
 		ListView rlist = (ListView) received.findViewById(R.id.intentionList);
 		awaitRows(rlist, 1);
@@ -289,7 +289,7 @@ public class IntentionJobsTest {
 		assertEquals("1", intention(driver.id, p1.id).state);
 
 		// the driver sees the agreement
-		home = login(home, "赵j11c7d");
+		home = login(home, "赵answerd");
 		mine = tab(home, R.id.btnFindPassenger, IntentionPassengerListActivity.class);
 		final ListView sent = (ListView) mine.findViewById(R.id.intentionList);
 		awaitRows(sent, 2);
@@ -300,8 +300,8 @@ public class IntentionJobsTest {
 
 	@Test
 	public void shareLinksWhenNoMatch() throws Exception {
-		user("周j11c8p", "1", 123.393, 41.51);
-		HostListActivity hosts = tab(login(null, "周j11c8p"), R.id.btnFindOwner, HostListActivity.class);
+		user("周sharep", "1", 123.393, 41.51);
+		HostListActivity hosts = tab(login(null, "周sharep"), R.id.btnFindOwner, HostListActivity.class);
 		final View panel = hosts.findViewById(R.id.svNoRoute);
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {

@@ -43,7 +43,7 @@ import com.neu.wuba.bean.CityBean;
 import com.neu.wuba.item.PublishLineItemView;
 import com.neu.wuba.item.SearchLineItemView;
 
-/** Issue 12 jobs 1-3: long-distance search, publishing a ride, managing one's rides. */
+/** Long-distance jobs: search, publishing a ride, managing one's rides. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LongDistanceJobsTest {
@@ -165,11 +165,11 @@ public class LongDistanceJobsTest {
 
 	@Test
 	public void searchPicksCitiesAndDateThenBrowsesDaysAndDials() throws Exception {
-		ride("j12drv1", "锦州", day(0) + " 14:00", "轿车");
-		ride("j12drv2", "锦州", day(0) + " 8:00", "越野车");
-		ride("j12drv2", "锦州", day(DAY) + " 9:00", "越野车");
-		ride("j12drv1", "北京", day(0) + " 10:00", "轿车");
-		Activity ld = open(login("j12pas1"), R.id.btnLongDistance);
+		ride("fardrv1", "锦州", day(0) + " 14:00", "轿车");
+		ride("fardrv2", "锦州", day(0) + " 8:00", "越野车");
+		ride("fardrv2", "锦州", day(DAY) + " 9:00", "越野车");
+		ride("fardrv1", "北京", day(0) + " 10:00", "轿车");
+		Activity ld = open(login("farpas1"), R.id.btnLongDistance);
 		assertEquals("沈阳", text(ld, R.id.txtDeparture));
 		// departure by auto-locate (the phone is in Dalian), destination found in the city database
 		System.setProperty("baidu.location", "38.9212,121.6326");
@@ -202,7 +202,7 @@ public class LongDistanceJobsTest {
 		rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
 		Activity detail = AppRun.next();
 		assertEquals("越野车", text(detail, R.id.txtCarType));
-		String phone = "139000" + AppRun.sAccount.getAccounts().findUser("j12drv2").id;
+		String phone = "139000" + AppRun.sAccount.getAccounts().findUser("fardrv2").id;
 		assertEquals(phone, text(detail, R.id.txtTelNum));
 		detail.findViewById(R.id.ibAgreeCall).performClick();
 		Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -212,7 +212,7 @@ public class LongDistanceJobsTest {
 
 	@Test
 	public void publishWithWaypointsTimeAndCarThenAnotherUserFindsIt() throws Exception {
-		Activity set = open(open(login("j12pub"), R.id.btnLongDistance), R.id.btnPublishInfo);
+		Activity set = open(open(login("farpub"), R.id.btnLongDistance), R.id.btnPublishInfo);
 		assertEquals("沈阳", text(set, R.id.txtStart));
 		city(set, R.id.rlDest, "北京");
 		city(set, R.id.rlMid, "?锦州");
@@ -252,14 +252,14 @@ public class LongDistanceJobsTest {
 		assertTrue(set.isFinishing());
 		List<CarpoolServer.LongRide> rides = AppRun.sCarpool.getLongRides();
 		JSONObject info = rides.get(rides.size() - 1).info;
-		assertEquals(AppRun.sAccount.getAccounts().findUser("j12pub").id, rides.get(rides.size() - 1).userId);
+		assertEquals(AppRun.sAccount.getAccounts().findUser("farpub").id, rides.get(rides.size() - 1).userId);
 		assertEquals("沈阳 北京 " + when + " 锦州、唐山 越野车 王师傅 13812345678 两个空位", info.getString("departure") + " "
 				+ info.getString("arrival") + " " + info.getString("departuretime") + " " + info.getString("midpoints") + " "
 				+ info.getString("carname") + " " + info.getString("owner") + " " + info.getString("phone") + " "
 				+ info.getString("otherinfo"));
 
 		// another user searches that day from 沈阳 to 北京, as the long-distance home asks
-		login("j12find");
+		login("farfind");
 		Intent search = new Intent(RuntimeEnvironment.getApplication(), LongDisLineListActivity.class)
 				.putExtra("CurrentCity", "沈阳").putExtra("DestinationCity", "北京").putExtra("StartTime", when.split(" ")[0]);
 		Activity list = Robolectric.buildActivity(LongDisLineListActivity.class, search).setup().get();
@@ -268,9 +268,9 @@ public class LongDistanceJobsTest {
 
 	@Test
 	public void myRidesListEditKeepingCarTypeAndDelete() throws Exception {
-		ride("j12mine", "锦州", day(DAY) + " 9:00", "面包车");
-		ride("j12mine", "北京", day(2 * DAY) + " 7:00", "轿车");
-		open(login("j12mine"), R.id.btnLongDistance).findViewById(R.id.btnRouteMgr).performClick();
+		ride("farmine", "锦州", day(DAY) + " 9:00", "面包车");
+		ride("farmine", "北京", day(2 * DAY) + " 7:00", "轿车");
+		open(login("farmine"), R.id.btnLongDistance).findViewById(R.id.btnRouteMgr).performClick();
 		ActivityController<PublishLineListActivity> mine = Robolectric.buildActivity(
 				PublishLineListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
 		ListView rows = (ListView) mine.get().findViewById(R.id.listLine);
@@ -299,7 +299,7 @@ public class LongDistanceJobsTest {
 		assertTrue(delete.isFinishing());
 		mine.pause().resume();
 		assertEquals("大连-锦州 " + day(DAY) + " 9:00;", rows(rows, 1));
-		long me = AppRun.sAccount.getAccounts().findUser("j12mine").id;
+		long me = AppRun.sAccount.getAccounts().findUser("farmine").id;
 		int left = 0;
 		for (CarpoolServer.LongRide r : AppRun.sCarpool.getLongRides())
 			left += r.userId == me ? 1 : 0;

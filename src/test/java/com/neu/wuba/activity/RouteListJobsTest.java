@@ -38,7 +38,7 @@ import com.neu.wuba.item.StartTimeItemView;
 import com.neu.wuba.item.TimeHorizontalScrollView;
 import com.neu.wuba.model.BaseModel;
 
-/** Issue 11 jobs 4-5: the matching lists, paging, the daily pop-up and the route modify screens. */
+/** Route jobs: the matching lists, paging, the daily pop-up and the route modify screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteListJobsTest {
 
@@ -47,7 +47,6 @@ public class RouteListJobsTest {
 		AppRun.servers();
 	}
 
-	/** Posts form fields to the carpool replacement as the app does; returns the status. */
 	/** A user with a profile and a route of the role (dorp "0" driver); x = longitude, y = latitude. */
 	private static Accounts.User user(String aName, String aDorp, double aX, double aY, String aTime) throws Exception {
 		return user(aName, aDorp, aX, aY, aX + 0.1, aTime);
@@ -92,12 +91,12 @@ public class RouteListJobsTest {
 
 	@Test
 	public void tabsListsPagingAndDailyPopup() throws Exception {
-		Accounts.User me = user("j11b_d0", "0", 121.60, 38.90, "08:00");
+		Accounts.User me = user("rlist_d0", "0", 121.60, 38.90, "08:00");
 		for (int i = 0; i < 11; i++) // a page and one more (page size 10)
-			user("j11b_h" + i, "0", 121.60 + i * 0.001, 38.90, "08:00");
-		user("j11b_p0", "1", 121.601, 38.901, "08:00");
-		user("j11b_p1", "1", 121.602, 38.902, "08:00");
-		Activity home = login("j11b_d0");
+			user("rlist_h" + i, "0", 121.60 + i * 0.001, 38.90, "08:00");
+		user("rlist_p0", "1", 121.601, 38.901, "08:00");
+		user("rlist_p1", "1", 121.602, 38.902, "08:00");
+		Activity home = login("rlist_d0");
 
 		// find a driver: the tabs, the driver list and the daily pop-up confirmed
 		home.findViewById(R.id.btnFindOwner).performClick();
@@ -106,7 +105,7 @@ public class RouteListJobsTest {
 		// Robolectric starts no LocalActivityManager children: the list is built as the tab does
 		HostListActivity hosts = Robolectric.buildActivity(HostListActivity.class).setup().get();
 		Activity pop = AppRun.next();
-		assertTrue(AppRun.show(pop), AppRun.show(pop).contains("j11b_d0家"));
+		assertTrue(AppRun.show(pop), AppRun.show(pop).contains("rlist_d0家"));
 		pop.findViewById(R.id.btnComplete).performClick();
 		back(pop, hosts);
 		awaitRows(hosts, R.id.listHost, 10);
@@ -165,20 +164,20 @@ public class RouteListJobsTest {
 
 	@Test
 	public void modifyRoutesShowsNewMatches() throws Exception {
-		Accounts.User me = user("j11b_m0", "0", 122.00, 39.00, "08:00");
+		Accounts.User me = user("rlist_m0", "0", 122.00, 39.00, "08:00");
 		post(me, "/routeinfo/saverouteinfoandsearch.do", "dorp", "0", "ispop", "1", "routeinfo", "");
 		post(me, "/routeinfo/saverouteinfoandsearch.do", "dorp", "1", "ispop", "1", "routeinfo", "");
-		user("j11b_q0", "1", 122.001, 39.00, "07:40");
-		user("j11b_q1", "1", 122.20, 39.00, 122.10, "09:00"); // starts 17 km away, near a midpoint
-		user("j11b_n0", "0", 122.002, 39.00, "10:00");
-		Activity home = login("j11b_m0");
+		user("rlist_q0", "1", 122.001, 39.00, "07:40");
+		user("rlist_q1", "1", 122.20, 39.00, 122.10, "09:00"); // starts 17 km away, near a midpoint
+		user("rlist_n0", "0", 122.002, 39.00, "10:00");
+		Activity home = login("rlist_m0");
 
 		// driver route: publish switch off, 09:00, cost 12, a midpoint; the list shows the new match
 		home.findViewById(R.id.btnFindPassenger).performClick();
 		assertTrue(AppRun.next() instanceof OperatInfoTabActivity);
 		PassengerListActivity passengers = Robolectric.buildActivity(PassengerListActivity.class).setup().get();
 		awaitRows(passengers, R.id.listPassenser, 1);
-		awaitText(passengers, "j11b_q0家");
+		awaitText(passengers, "rlist_q0家");
 		passengers.findViewById(R.id.btnModify).performClick();
 		Activity modify = AppRun.next();
 		assertTrue(modify instanceof HostLineModifyActivity);
@@ -204,7 +203,7 @@ public class RouteListJobsTest {
 		awaitFinish(modify);
 		back(modify, passengers);
 		assertEquals(1, rows(passengers, R.id.listPassenser));
-		awaitText(passengers, "j11b_q1家");
+		awaitText(passengers, "rlist_q1家");
 		CarpoolServer.Route r = AppRun.sCarpool.getMember(me.id).driverRoute;
 		assertEquals("09:00 12 0 中途站", r.starttime + " " + r.cost + " " + r.ispublish + " "
 				+ r.mids.getJSONObject(0).getString("addressname"));
@@ -226,11 +225,11 @@ public class RouteListJobsTest {
 		awaitFinish(modify);
 		back(modify, hosts);
 		assertEquals(1, rows(hosts, R.id.listHost));
-		awaitText(hosts, "j11b_n0家");
+		awaitText(hosts, "rlist_n0家");
 		assertEquals("09:00", AppRun.sCarpool.getMember(me.id).passengerRoute.starttime);
 
 		// after a new login the driver route shows its midpoint once, and one picked on top is saved with it
-		login("j11b_m0").findViewById(R.id.btnFindPassenger).performClick();
+		login("rlist_m0").findViewById(R.id.btnFindPassenger).performClick();
 		assertTrue(AppRun.next() instanceof OperatInfoTabActivity);
 		Robolectric.buildActivity(PassengerListActivity.class).setup().get().findViewById(R.id.btnModify).performClick();
 		modify = AppRun.next();
@@ -246,9 +245,9 @@ public class RouteListJobsTest {
 	@Test
 	public void modifyOpensOnAnEarlyRoute() throws Exception {
 		// 01:00 sits among the first entries of the time strip, which starts four entries earlier
-		Accounts.User me = user("j11b_e0", "0", 122.00, 39.00, "01:00");
+		Accounts.User me = user("rlist_e0", "0", 122.00, 39.00, "01:00");
 		post(me, "/routeinfo/saverouteinfoandsearch.do", "dorp", "0", "ispop", "1", "routeinfo", "");
-		login("j11b_e0").findViewById(R.id.btnFindPassenger).performClick();
+		login("rlist_e0").findViewById(R.id.btnFindPassenger).performClick();
 		assertTrue(AppRun.next() instanceof OperatInfoTabActivity);
 		Robolectric.buildActivity(PassengerListActivity.class).setup().get().findViewById(R.id.btnModify).performClick();
 		Activity modify = AppRun.next();

@@ -138,12 +138,12 @@ public class RouteSetJobsTest {
 	public void browseDriversAndPassengersBeforeRoute() throws Exception {
 		// located in Dalian, apart from the Shenyang routes of the other jobs
 		System.setProperty("baidu.location", "38.9185,121.64");
-		other("j11a_d1", "赵", true, "星海广场", 38.8806, 121.5854, "大连北站", 38.985, 121.604);
-		other("j11a_d2", "钱", true, "大连站", 38.9212, 121.6326, "周水子国际机场", 38.9657, 121.5386);
-		other("j11a_p1", "孙", false, "中山广场", 38.918, 121.644, "星海广场", 38.8806, 121.5854);
+		other("rset_d1", "赵", true, "星海广场", 38.8806, 121.5854, "大连北站", 38.985, 121.604);
+		other("rset_d2", "钱", true, "大连站", 38.9212, 121.6326, "周水子国际机场", 38.9657, 121.5386);
+		other("rset_p1", "孙", false, "中山广场", 38.918, 121.644, "星海广场", 38.8806, 121.5854);
 		Activity home;
 		try {
-			home = start("j11a_u1");
+			home = start("rset_u1");
 		} finally {
 			System.clearProperty("baidu.location");
 		}
@@ -196,7 +196,7 @@ public class RouteSetJobsTest {
 
 	@Test
 	public void setPassengerRoute() throws Exception {
-		Activity home = start("j11a_u2");
+		Activity home = start("rset_u2");
 		home.findViewById(R.id.btnFindOwner).performClick();
 		Activity hosts = AppRun.next();
 		hosts.findViewById(R.id.btnInput).performClick();
@@ -212,7 +212,7 @@ public class RouteSetJobsTest {
 		assertTrue(AppRun.show(set), AppRun.show(set).contains("沈阳站, 沈阳北站"));
 		set.findViewById(R.id.btnBottom).performClick();
 		assertTrue(AppRun.next() instanceof PersonalInfoSetActivity);
-		long id = AppRun.sAccount.getAccounts().findUser("j11a_u2").id;
+		long id = AppRun.sAccount.getAccounts().findUser("rset_u2").id;
 		JSONObject route = AppRun.sCarpool.getMember(id).passengerRoute.places;
 		assertEquals("沈阳站 沈阳市 沈阳北站", route.getString("startposition") + " " + route.getString("startcity")
 				+ " " + route.getString("endposition"));
@@ -222,10 +222,10 @@ public class RouteSetJobsTest {
 
 	@Test
 	public void setDriverRouteWithMidpoints() throws Exception {
-		Accounts.User me = AppRun.sAccount.getAccounts().addUser("j11a_u3", "abc12345");
+		Accounts.User me = AppRun.sAccount.getAccounts().addUser("rset_u3", "abc12345");
 		assertEquals(201, post(me, "/personalinfo/savepersonalinfo.do", "personalinfo", new JSONObject()
 				.put("surname", "周").put("gender", "0").put("telephone", "13900002222").toString()));
-		Activity home = start("j11a_u3");
+		Activity home = start("rset_u3");
 		home.findViewById(R.id.btnFindPassenger).performClick();
 		Activity passengers = AppRun.next();
 		assertTrue(AppRun.next() instanceof CarInfoSetActivity);
@@ -254,11 +254,11 @@ public class RouteSetJobsTest {
 
 	@Test
 	public void shareSavedRouteToWeiboAndQQ() throws Exception {
-		Activity home = start("j11d_u1");
+		Activity home = start("rset_share");
 		// a QQ sign-in stored the way the app stores it ticks the QQ box when the screen opens
 		AuthData qqAuth = new AuthData();
-		qqAuth.userId = "J11DQQOPENID";
-		qqAuth.accessToken = "qq-token-j11d";
+		qqAuth.userId = "RSETQQOPENID";
+		qqAuth.accessToken = "qq-token-share";
 		qqAuth.expiresTime = String.valueOf(System.currentTimeMillis() + 3600000);
 		AccessTokenKeeper.keepQQAccessToken(home, qqAuth);
 		home.findViewById(R.id.btnFindOwner).performClick();

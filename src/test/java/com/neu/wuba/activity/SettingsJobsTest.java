@@ -46,7 +46,7 @@ import com.neu.wuba.model.BaseModel;
 import carpool.server.Accounts;
 import carpool.server.CarpoolServer;
 
-/** Issue 10 jobs 5-8: home, feedback, settings, first profile and car (picture full screen: IntentionJobsTest). */
+/** Home, feedback, settings, first profile and car (picture full screen: IntentionJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SettingsJobsTest {
@@ -119,10 +119,9 @@ public class SettingsJobsTest {
 				new Intent().putExtra("data", Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)));
 	}
 
-	/** Form post to the carpool replacement as another user's app would send it; returns the status. */
 	@Test
 	public void homeBadgesInviteAndUpdateCheck() throws Exception {
-		Accounts.User me = user("j10b首页"), d1 = user("j10b司机1"), d2 = user("j10b司机2"), p1 = user("j10b乘客1");
+		Accounts.User me = user("cfg首页"), d1 = user("cfg司机1"), d2 = user("cfg司机2"), p1 = user("cfg乘客1");
 		assertEquals(201, post(me, "/routeinfo/saverouteinfo.do", "dorp", "0", "routeinfo", "{}"));
 		CarpoolServer.Member mine = AppRun.sCarpool.getMember(me.id);
 		for (Accounts.User u : new Accounts.User[] { d1, d2, p1 }) {
@@ -138,7 +137,7 @@ public class SettingsJobsTest {
 		checked.set(null, false);
 		AppRun.sCarpool.setVersion("1.1.0", jpeg());
 		ShadowLog.clear();
-		final Activity home = login("j10b首页");
+		final Activity home = login("cfg首页");
 		AppRun.await(new Callable<Boolean>() {
 			public Boolean call() {
 				return ((TextView) home.findViewById(R.id.txtHostIntention)).getText().length() > 0
@@ -179,8 +178,8 @@ public class SettingsJobsTest {
 
 	@Test
 	public void feedbackSentAndEmptyRefused() throws Exception {
-		user("j10b反馈");
-		Activity feedback = click(login("j10b反馈"), R.id.btnFeedback);
+		user("cfg反馈");
+		Activity feedback = click(login("cfg反馈"), R.id.btnFeedback);
 		feedback.findViewById(R.id.btnFeedback).performClick();
 		assertEquals(feedback.getString(R.string.feedback_not_empty), toast());
 		type(feedback, R.id.etFeedback, " 希望增加夜间路线 ");
@@ -192,8 +191,8 @@ public class SettingsJobsTest {
 	}
 	@Test
 	public void settingsPasswordProfileCarAboutAndLogout() throws Exception {
-		Accounts.User u = user("j10b设置");
-		Activity settings = click(login("j10b设置"), R.id.btnAppSetting);
+		Accounts.User u = user("cfg设置");
+		Activity settings = click(login("cfg设置"), R.id.btnAppSetting);
 		// password: a wrong old one is refused, then changed
 		Activity pwd = click(settings, R.id.rlpwd_modify);
 		type(pwd, R.id.etOldPassword, "wrong999");
@@ -286,9 +285,9 @@ public class SettingsJobsTest {
 
 	@Test
 	public void firstCarInfoAndFirstProfileFromTheScreensAskingForThem() throws Exception {
-		Accounts.User u = user("j10b新司机");
+		Accounts.User u = user("cfg新司机");
 		assertEquals(201, post(u, "/routeinfo/saverouteinfo.do", "dorp", "0", "routeinfo", "{\"startcity\":\"沈阳市\"}"));
-		Activity list = click(login("j10b新司机"), R.id.btnFindPassenger);
+		Activity list = click(login("cfg新司机"), R.id.btnFindPassenger);
 		assertTrue(AppRun.show(list), list instanceof UnfilledPListActivity);
 		Activity car = AppRun.next();
 		assertTrue(AppRun.show(car), car instanceof CarInfoSetActivity);
@@ -315,7 +314,7 @@ public class SettingsJobsTest {
 		assertEquals("赵 1 13912345678 zhao@neusoft.example", m.profile.optString("surname") + " "
 				+ m.profile.optString("gender") + " " + m.profile.optString("telephone") + " "
 				+ m.profile.optString("companyemail"));
-		assertEquals("j10b新司机", m.username);
+		assertEquals("cfg新司机", m.username);
 		assertEquals("1", BaseModel.getInstance().getAsyDataBean().getmIshavepersonalinfo());
 		// the tab's list, as its TabHost would start it, opens the departure-time pop-up first
 		Robolectric.buildActivity(PassengerListActivity.class).setup();

@@ -38,7 +38,7 @@ import com.neu.wuba.activity.OperatInfoTabActivity;
 import com.neu.wuba.activity.StartActivity;
 import com.neu.wuba.bean.UserBean;
 
-/** Issue 12: the push service with its receivers, and the crash handler. */
+/** Background jobs: the push service with its receivers, and the crash handler. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 	private Application mApp;
