@@ -148,33 +148,33 @@ public final class Friend$BlackUnit
     public static Friend$BlackUnit parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(data));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(data));
     }
     public static Friend$BlackUnit parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static Friend$BlackUnit parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(data));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(data));
     }
     public static Friend$BlackUnit parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static Friend$BlackUnit parseFrom(InputStream input)
             throws IOException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(input));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(input));
     }
     public static Friend$BlackUnit parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
     public static Friend$BlackUnit parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -200,7 +200,7 @@ public final class Friend$BlackUnit
     public static Friend$BlackUnit parseFrom(
             CodedInputStream input)
             throws IOException {
-        return Friend$BlackUnit$Builder.buildChecked((Friend$BlackUnit$Builder)newBuilder().mergeFrom(input));
+        return Friend$BlackUnit$Builder.buildChecked(newBuilder().mergeFrom(input));
     }
     public static Friend$BlackUnit parseFrom(
             CodedInputStream input,

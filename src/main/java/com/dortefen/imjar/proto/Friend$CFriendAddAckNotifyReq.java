@@ -175,27 +175,27 @@ public final class Friend$CFriendAddAckNotifyReq extends GeneratedMessage implem
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(data));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(data));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(data));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(data));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final InputStream input) throws IOException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(input));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(input));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseDelimitedFrom(final InputStream input) throws IOException {
@@ -218,7 +218,7 @@ public final class Friend$CFriendAddAckNotifyReq extends GeneratedMessage implem
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final CodedInputStream input) throws IOException {
-        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked((Friend$CFriendAddAckNotifyReq$Builder)newBuilder().mergeFrom(input));
+        return Friend$CFriendAddAckNotifyReq$Builder.buildChecked(newBuilder().mergeFrom(input));
     }
 
     public static Friend$CFriendAddAckNotifyReq parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

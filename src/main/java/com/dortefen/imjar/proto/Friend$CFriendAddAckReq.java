@@ -213,27 +213,27 @@ public final class Friend$CFriendAddAckReq extends GeneratedMessage implements F
    public static Friend$CFriendAddAckReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
       // buildParsed never throws here because isInitialized is always true. Malformed input fails
       // inside mergeFrom instead.
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(data));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(data));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(InputStream input) throws IOException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(input));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static Friend$CFriendAddAckReq parseDelimitedFrom(InputStream input) throws IOException {
@@ -248,7 +248,7 @@ public final class Friend$CFriendAddAckReq extends GeneratedMessage implements F
    }
 
    public static Friend$CFriendAddAckReq parseFrom(CodedInputStream input) throws IOException {
-      return Friend$CFriendAddAckReq$Builder.buildParsed((Friend$CFriendAddAckReq$Builder)newBuilder().mergeFrom(input));
+      return Friend$CFriendAddAckReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Friend$CFriendAddAckReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

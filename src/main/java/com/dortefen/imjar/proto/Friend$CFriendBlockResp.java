@@ -81,15 +81,15 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     }
 
     public static Friend$CFriendBlockResp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(byteString));
     }
 
     public static Friend$CFriendBlockResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static Friend$CFriendBlockResp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(codedInputStream));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream));
     }
 
     public static Friend$CFriendBlockResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -97,19 +97,19 @@ public final class Friend$CFriendBlockResp extends GeneratedMessage
     }
 
     public static Friend$CFriendBlockResp parseFrom(InputStream inputStream) throws IOException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(inputStream));
     }
 
     public static Friend$CFriendBlockResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendBlockResp parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(bytes));
     }
 
     public static Friend$CFriendBlockResp parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendBlockResp$Builder.buildParsed((Friend$CFriendBlockResp$Builder)newBuilder().mergeFrom(bytes, extensionRegistryLite));
+        return Friend$CFriendBlockResp$Builder.buildParsed(newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
 

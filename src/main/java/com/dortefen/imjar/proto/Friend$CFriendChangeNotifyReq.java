@@ -88,18 +88,18 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
     public static Friend$CFriendChangeNotifyReq parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(byteString));
+                newBuilder().mergeFrom(byteString));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+                newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(CodedInputStream codedInputStream) throws IOException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(codedInputStream));
+                newBuilder().mergeFrom(codedInputStream));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(CodedInputStream codedInputStream,
@@ -110,24 +110,24 @@ public final class Friend$CFriendChangeNotifyReq extends GeneratedMessage
 
     public static Friend$CFriendChangeNotifyReq parseFrom(InputStream inputStream) throws IOException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(inputStream));
+                newBuilder().mergeFrom(inputStream));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+                newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(bytes));
+                newBuilder().mergeFrom(bytes));
     }
 
     public static Friend$CFriendChangeNotifyReq parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return Friend$CFriendChangeNotifyReq$Builder.buildParsed(
-                (Friend$CFriendChangeNotifyReq$Builder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
+                newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
     public final Friend$FriendChangeUnit getChangeInfos(int i) {

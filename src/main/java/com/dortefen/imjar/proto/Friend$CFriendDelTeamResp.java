@@ -104,24 +104,24 @@ public final class Friend$CFriendDelTeamResp extends GeneratedMessage
   public static Friend$CFriendDelTeamResp parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
     // Parsing goes through the builder's buildParsed rather than build.
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(data));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(data));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   /**
@@ -149,17 +149,17 @@ public final class Friend$CFriendDelTeamResp extends GeneratedMessage
 
   public static Friend$CFriendDelTeamResp parseFrom(InputStream input) throws IOException
   {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(input));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(CodedInputStream input) throws IOException {
-    return Friend$CFriendDelTeamResp$Builder.buildParsed((Friend$CFriendDelTeamResp$Builder)newBuilder().mergeFrom(input));
+    return Friend$CFriendDelTeamResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
 
   public static Friend$CFriendDelTeamResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

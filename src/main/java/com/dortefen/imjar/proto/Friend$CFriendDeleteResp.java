@@ -107,24 +107,24 @@ public final class Friend$CFriendDeleteResp extends GeneratedMessage
   {
     // buildParsed turns an uninitialized result into InvalidProtocolBufferException instead of an
     // unchecked exception.
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(data));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(data));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   /**
@@ -152,17 +152,17 @@ public final class Friend$CFriendDeleteResp extends GeneratedMessage
 
   public static Friend$CFriendDeleteResp parseFrom(InputStream input) throws IOException
   {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(input));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(CodedInputStream input) throws IOException {
-    return Friend$CFriendDeleteResp$Builder.buildParsed((Friend$CFriendDeleteResp$Builder)newBuilder().mergeFrom(input));
+    return Friend$CFriendDeleteResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
 
   public static Friend$CFriendDeleteResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

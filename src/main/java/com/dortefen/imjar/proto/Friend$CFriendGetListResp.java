@@ -112,7 +112,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	{
 		// Every parse path goes through buildParsed, which reports a failed initialization check
 		// as InvalidProtocolBufferException.
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		bytestring));
 	}
@@ -120,7 +120,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	public static Friend$CFriendGetListResp parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		bytestring,
 		extensionregistrylite));
@@ -129,7 +129,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	public static Friend$CFriendGetListResp parseFrom(CodedInputStream codedinputstream)
 	throws IOException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		codedinputstream));
 	}
@@ -144,7 +144,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	public static Friend$CFriendGetListResp parseFrom(InputStream inputstream)
 	throws IOException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		inputstream));
 	}
@@ -153,7 +153,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	                                                  ExtensionRegistryLite extensionregistrylite)
 	throws IOException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		inputstream,
 		extensionregistrylite));
@@ -162,7 +162,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	public static Friend$CFriendGetListResp parseFrom(byte abyte0[])
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		abyte0));
 	}
@@ -170,7 +170,7 @@ public final class Friend$CFriendGetListResp extends GeneratedMessage implements
 	public static Friend$CFriendGetListResp parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetListResp$Builder.buildParsed((Friend$CFriendGetListResp$Builder) newBuilder().
+		return Friend$CFriendGetListResp$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		abyte0,
 		extensionregistrylite));

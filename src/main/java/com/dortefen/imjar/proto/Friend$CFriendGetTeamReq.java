@@ -95,7 +95,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	{
 		// Each parse goes through buildParsed, which would turn a failed initialization check into
 		// InvalidProtocolBufferException; with no required fields that never happens.
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		bytestring));
 	}
@@ -104,7 +104,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	                                                 ExtensionRegistryLite extensionregistrylite)
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		bytestring,
 		extensionregistrylite));
@@ -113,7 +113,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	public static Friend$CFriendGetTeamReq parseFrom(CodedInputStream codedinputstream)
 	throws IOException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		codedinputstream));
 	}
@@ -128,7 +128,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	public static Friend$CFriendGetTeamReq parseFrom(InputStream inputstream)
 	throws IOException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		inputstream));
 	}
@@ -137,7 +137,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	                                                 ExtensionRegistryLite extensionregistrylite)
 	throws IOException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		inputstream,
 		extensionregistrylite));
@@ -146,7 +146,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	public static Friend$CFriendGetTeamReq parseFrom(byte abyte0[])
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		abyte0));
 	}
@@ -155,7 +155,7 @@ public final class Friend$CFriendGetTeamReq extends GeneratedMessage implements 
 	                                                 ExtensionRegistryLite extensionregistrylite)
 	throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamReq$Builder.buildParsed((Friend$CFriendGetTeamReq$Builder) newBuilder().
+		return Friend$CFriendGetTeamReq$Builder.buildParsed(newBuilder().
 		mergeFrom(
 		abyte0,
 		extensionregistrylite));

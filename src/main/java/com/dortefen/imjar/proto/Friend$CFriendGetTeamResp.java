@@ -86,19 +86,19 @@ public final class Friend$CFriendGetTeamResp extends GeneratedMessage implements
 	public static Friend$CFriendGetTeamResp parseFrom(ByteString paramByteString)
 			throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramByteString));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramByteString));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
 			throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(CodedInputStream paramCodedInputStream)
 			throws IOException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramCodedInputStream));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramCodedInputStream));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
@@ -110,23 +110,23 @@ public final class Friend$CFriendGetTeamResp extends GeneratedMessage implements
 	public static Friend$CFriendGetTeamResp parseFrom(InputStream paramInputStream)
 			throws IOException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramInputStream));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
 			throws IOException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramArrayOfByte));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte));
 	}
 
 	public static Friend$CFriendGetTeamResp parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
 	{
-		return Friend$CFriendGetTeamResp$Builder.buildParsed((Friend$CFriendGetTeamResp$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
+		return Friend$CFriendGetTeamResp$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
 	}
 
 	@Override

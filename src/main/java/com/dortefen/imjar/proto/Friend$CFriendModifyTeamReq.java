@@ -120,19 +120,19 @@ public final class Friend$CFriendModifyTeamReq extends GeneratedMessage
   public static Friend$CFriendModifyTeamReq parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramByteString));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramByteString));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramCodedInputStream));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramCodedInputStream));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
@@ -144,25 +144,25 @@ public final class Friend$CFriendModifyTeamReq extends GeneratedMessage
   public static Friend$CFriendModifyTeamReq parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramInputStream));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramArrayOfByte));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte));
   }
 
   public static Friend$CFriendModifyTeamReq parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Friend$CFriendModifyTeamReq$Builder.buildParsed((Friend$CFriendModifyTeamReq$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
+    return Friend$CFriendModifyTeamReq$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
   }
 
   @Override

@@ -125,7 +125,7 @@ public final class Friend$CFriendModifyTeamResp extends GeneratedMessage
 		// Each parseFrom merges into a fresh builder, then buildParsed reports an uninitialized
 		// result as InvalidProtocolBufferException.
 		return Friend$CFriendModifyTeamResp$Builder
-				.buildParsed(((Friend$CFriendModifyTeamResp$Builder) newBuilder()
+				.buildParsed((newBuilder()
 						.mergeFrom(data)));
 	}
 
@@ -133,14 +133,14 @@ public final class Friend$CFriendModifyTeamResp extends GeneratedMessage
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return Friend$CFriendModifyTeamResp$Builder
-				.buildParsed(((Friend$CFriendModifyTeamResp$Builder) newBuilder()
+				.buildParsed((newBuilder()
 						.mergeFrom(data, extensionRegistry)));
 	}
 
 	public static Friend$CFriendModifyTeamResp parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
 		return Friend$CFriendModifyTeamResp$Builder
-				.buildParsed(((Friend$CFriendModifyTeamResp$Builder) newBuilder()
+				.buildParsed((newBuilder()
 						.mergeFrom(data)));
 	}
 
@@ -148,7 +148,7 @@ public final class Friend$CFriendModifyTeamResp extends GeneratedMessage
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return Friend$CFriendModifyTeamResp$Builder
-				.buildParsed(((Friend$CFriendModifyTeamResp$Builder) newBuilder()
+				.buildParsed((newBuilder()
 						.mergeFrom(data, extensionRegistry)));
 	}
 

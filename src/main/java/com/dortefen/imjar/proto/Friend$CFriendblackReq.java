@@ -73,15 +73,15 @@ public final class Friend$CFriendblackReq extends GeneratedMessage implements Fr
     }
 
     public static Friend$CFriendblackReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(byteString));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(byteString));
     }
 
     public static Friend$CFriendblackReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static Friend$CFriendblackReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(codedInputStream));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream));
     }
 
     public static Friend$CFriendblackReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -89,19 +89,19 @@ public final class Friend$CFriendblackReq extends GeneratedMessage implements Fr
     }
 
     public static Friend$CFriendblackReq parseFrom(InputStream inputStream) throws IOException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(inputStream));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(inputStream));
     }
 
     public static Friend$CFriendblackReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static Friend$CFriendblackReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(bArr));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(bArr));
     }
 
     public static Friend$CFriendblackReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return Friend$CFriendblackReq$Builder.buildParsed((Friend$CFriendblackReq$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+        return Friend$CFriendblackReq$Builder.buildParsed(newBuilder().mergeFrom(bArr, extensionRegistryLite));
     }
 
     public final Friend$BlackUnit getBlackInfos(int i) {

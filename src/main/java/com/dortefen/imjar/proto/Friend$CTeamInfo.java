@@ -183,28 +183,28 @@ public final class Friend$CTeamInfo extends GeneratedMessage
   {
     // Every parse method goes through buildParsed, so a missing-field failure surfaces as
     // InvalidProtocolBufferException.
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramByteString));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramByteString));
   }
 
   public static Friend$CTeamInfo parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException
   {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
   }
 
   public static Friend$CTeamInfo parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramArrayOfByte));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte));
   }
 
   public static Friend$CTeamInfo parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
   }
 
   public static Friend$CTeamInfo parseFrom(InputStream paramInputStream) throws IOException {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramInputStream));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream));
   }
 
   public static Friend$CTeamInfo parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
   }
 
   /**
@@ -229,7 +229,7 @@ public final class Friend$CTeamInfo extends GeneratedMessage
   public static Friend$CTeamInfo parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return Friend$CTeamInfo$Builder.buildParsed((Friend$CTeamInfo$Builder)newBuilder().mergeFrom(paramCodedInputStream));
+    return Friend$CTeamInfo$Builder.buildParsed(newBuilder().mergeFrom(paramCodedInputStream));
   }
 
   public static Friend$CTeamInfo parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException

@@ -243,33 +243,33 @@ public  final class Friend$FriendChangeUnit extends
 	public static Friend$FriendChangeUnit parseFrom(
 			ByteString data)
 					throws InvalidProtocolBufferException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(data));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
 	public static Friend$FriendChangeUnit parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 	public static Friend$FriendChangeUnit parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(data));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
 	public static Friend$FriendChangeUnit parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 	public static Friend$FriendChangeUnit parseFrom(InputStream input)
 			throws IOException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(input));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
 	public static Friend$FriendChangeUnit parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws IOException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 	/**
 	 * Returns null when the stream ends before a length prefix, unlike parseFrom.
@@ -296,7 +296,7 @@ public  final class Friend$FriendChangeUnit extends
 	}
 	public static Friend$FriendChangeUnit parseFrom(CodedInputStream input)
 			throws IOException {
-		return Friend$FriendChangeUnit$Builder.buildParsed((Friend$FriendChangeUnit$Builder)newBuilder().mergeFrom(input));
+		return Friend$FriendChangeUnit$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
 	public static Friend$FriendChangeUnit parseFrom(
 			CodedInputStream input,

@@ -133,19 +133,19 @@ public final class ImBase$CProtocolClientReq extends GeneratedMessage
   public static ImBase$CProtocolClientReq parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return (newBuilder().mergeFrom(paramByteString)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return (newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return (newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
@@ -157,25 +157,25 @@ public final class ImBase$CProtocolClientReq extends GeneratedMessage
   public static ImBase$CProtocolClientReq parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return (newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return (newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return (newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
   }
 
   public static ImBase$CProtocolClientReq parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((ImBase$CProtocolClientReq$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return (newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
   }
 
   // returns the UTF-8 bytes of cmd, caching them in place of the string

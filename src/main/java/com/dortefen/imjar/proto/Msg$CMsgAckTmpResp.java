@@ -81,36 +81,36 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return Msg$CMsgAckTmpResp$Builder.buildParsed(
-        (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgAckTmpResp parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return Msg$CMsgAckTmpResp$Builder.buildParsed(
-        (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgAckTmpResp parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return Msg$CMsgAckTmpResp$Builder.buildParsed(
-        (Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
    * Returns null when the stream ends before a message starts, so a caller reading a sequence can
@@ -139,7 +139,7 @@ public final class Msg$CMsgAckTmpResp extends com.google.protobuf.GeneratedMessa
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return Msg$CMsgAckTmpResp$Builder.buildParsed((Msg$CMsgAckTmpResp$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgAckTmpResp$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgAckTmpResp parseFrom(
       com.google.protobuf.CodedInputStream input,

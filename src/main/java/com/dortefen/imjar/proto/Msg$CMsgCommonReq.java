@@ -222,36 +222,36 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Parses through buildParsed, which reports a message missing required fields as
     // InvalidProtocolBufferException.
-    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgCommonReq$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return Msg$CMsgCommonReq$Builder.buildParsed(
-        (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgCommonReq parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgCommonReq$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgCommonReq parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return Msg$CMsgCommonReq$Builder.buildParsed(
-        (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgCommonReq parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgCommonReq$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgCommonReq parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return Msg$CMsgCommonReq$Builder.buildParsed(
-        (Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
    * Returns null when the stream ends before a message starts.
@@ -279,7 +279,7 @@ public final class Msg$CMsgCommonReq extends com.google.protobuf.GeneratedMessag
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return Msg$CMsgCommonReq$Builder.buildParsed((Msg$CMsgCommonReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgCommonReq$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgCommonReq parseFrom(
       com.google.protobuf.CodedInputStream input,

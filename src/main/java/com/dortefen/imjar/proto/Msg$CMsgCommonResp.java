@@ -80,37 +80,37 @@ public final class Msg$CMsgCommonResp extends GeneratedMessage
   {
     // Every parseFrom overload merges into a new builder and goes through buildParsed, so
     // initialization failures surface as InvalidProtocolBufferException.
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramByteString));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramByteString));
   }
 
   public static Msg$CMsgCommonResp parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
   }
 
   public static Msg$CMsgCommonResp parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramArrayOfByte));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte));
   }
 
   public static Msg$CMsgCommonResp parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
   }
 
   public static Msg$CMsgCommonResp parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramInputStream));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream));
   }
 
   public static Msg$CMsgCommonResp parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
   }
 
   /**
@@ -138,7 +138,7 @@ public final class Msg$CMsgCommonResp extends GeneratedMessage
   public static Msg$CMsgCommonResp parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return Msg$CMsgCommonResp$Builder.buildParsed((Msg$CMsgCommonResp$Builder)newBuilder().mergeFrom(paramCodedInputStream));
+    return Msg$CMsgCommonResp$Builder.buildParsed(newBuilder().mergeFrom(paramCodedInputStream));
   }
 
   public static Msg$CMsgCommonResp parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)

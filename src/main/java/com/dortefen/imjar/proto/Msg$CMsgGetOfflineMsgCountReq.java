@@ -96,37 +96,37 @@ public final class Msg$CMsgGetOfflineMsgCountReq extends GeneratedMessage
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramByteString));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramByteString));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramArrayOfByte));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramInputStream));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite));
   }
 
   /**
@@ -153,7 +153,7 @@ public final class Msg$CMsgGetOfflineMsgCountReq extends GeneratedMessage
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountReq$Builder)newBuilder().mergeFrom(paramCodedInputStream));
+    return Msg$CMsgGetOfflineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(paramCodedInputStream));
   }
 
   public static Msg$CMsgGetOfflineMsgCountReq parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)

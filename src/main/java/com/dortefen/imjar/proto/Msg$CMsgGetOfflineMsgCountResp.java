@@ -95,15 +95,15 @@ public final class Msg$CMsgGetOfflineMsgCountResp extends GeneratedMessage imple
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
       // Each parseFrom builds through buildParsed, so a missing required field would surface as
       // InvalidProtocolBufferException.
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(CodedInputStream input) throws IOException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -111,19 +111,19 @@ public final class Msg$CMsgGetOfflineMsgCountResp extends GeneratedMessage imple
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(InputStream input) throws IOException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOfflineMsgCountResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgCountResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    @Override

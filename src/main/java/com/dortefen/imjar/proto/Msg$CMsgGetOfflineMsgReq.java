@@ -194,7 +194,7 @@ public final class Msg$CMsgGetOfflineMsgReq
             ByteString data)
             throws InvalidProtocolBufferException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(
@@ -202,13 +202,13 @@ public final class Msg$CMsgGetOfflineMsgReq
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(
@@ -216,13 +216,13 @@ public final class Msg$CMsgGetOfflineMsgReq
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(InputStream input)
             throws IOException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(
@@ -230,7 +230,7 @@ public final class Msg$CMsgGetOfflineMsgReq
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -261,7 +261,7 @@ public final class Msg$CMsgGetOfflineMsgReq
     public static Msg$CMsgGetOfflineMsgReq parseFrom(CodedInputStream input)
             throws IOException {
         return Msg$CMsgGetOfflineMsgReq$Builder.buildParsed(
-                (Msg$CMsgGetOfflineMsgReq$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgGetOfflineMsgReq parseFrom(

@@ -194,31 +194,31 @@ public final class Msg$CMsgGetOfflineMsgResp extends GeneratedMessage implements
     * reports an uninitialized result as InvalidProtocolBufferException.
     */
    public static Msg$CMsgGetOfflineMsgResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(InputStream input) throws IOException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(CodedInputStream input) throws IOException {
-      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed((Msg$CMsgGetOfflineMsgResp$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOfflineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOfflineMsgResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -145,31 +145,31 @@ public final class Msg$CMsgGetOnlineMsgCountReq extends GeneratedMessage impleme
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(InputStream input) throws IOException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(CodedInputStream input) throws IOException {
-      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountReq$Builder)newBuilder().mergeFrom(input));
+      return Msg$CMsgGetOnlineMsgCountReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static Msg$CMsgGetOnlineMsgCountReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -119,27 +119,27 @@ public final class Msg$CMsgGetOnlineMsgCountResp extends GeneratedMessage implem
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
         // Every parse goes through buildParsed, so initialization failures arrive as
         // InvalidProtocolBufferException.
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(data));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(data));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(InputStream input) throws IOException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(input));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class Msg$CMsgGetOnlineMsgCountResp extends GeneratedMessage implem
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(CodedInputStream input) throws IOException {
-        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgCountResp$Builder) newBuilder().mergeFrom(input));
+        return Msg$CMsgGetOnlineMsgCountResp$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgGetOnlineMsgCountResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

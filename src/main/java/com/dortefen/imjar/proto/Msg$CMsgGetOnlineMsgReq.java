@@ -226,37 +226,37 @@ public final class Msg$CMsgGetOnlineMsgReq extends GeneratedMessage
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder()
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder()
         .mergeFrom(data));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder()
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder()
         .mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder().mergeFrom(data));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder()
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder()
         .mergeFrom(data, extensionRegistry));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder()
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder()
         .mergeFrom(input));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder()
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder()
         .mergeFrom(input, extensionRegistry));
   }
   public static Msg$CMsgGetOnlineMsgReq parseDelimitedFrom(java.io.InputStream input)
@@ -275,7 +275,7 @@ public final class Msg$CMsgGetOnlineMsgReq extends GeneratedMessage
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked((Msg$CMsgGetOnlineMsgReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CMsgGetOnlineMsgReq$Builder.buildChecked(newBuilder().mergeFrom(input));
   }
   public static Msg$CMsgGetOnlineMsgReq parseFrom(
       com.google.protobuf.CodedInputStream input,

@@ -88,15 +88,15 @@ public final class Msg$CMsgGetOnlineMsgResp extends GeneratedMessage implements 
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(data, registry));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data, registry));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(CodedInputStream stream) throws IOException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(stream));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(stream));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -104,20 +104,20 @@ public final class Msg$CMsgGetOnlineMsgResp extends GeneratedMessage implements 
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(InputStream stream) throws IOException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(stream));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(stream));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(stream, registry));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(stream, registry));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
       // buildParsed cannot reject the result here, because isInitialized always ends true.
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgGetOnlineMsgResp parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed((Msg$CMsgGetOnlineMsgResp$Builder)newBuilder().mergeFrom(data, registry));
+      return Msg$CMsgGetOnlineMsgResp$Builder.buildParsed(newBuilder().mergeFrom(data, registry));
    }
 
    @Override

@@ -79,15 +79,15 @@ public final class Msg$CMsgOfflineMsgCountNotifyReq extends GeneratedMessage imp
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
       // buildParsed cannot reject the result here, because isInitialized always ends true.
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(data, registry));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, registry));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(CodedInputStream stream) throws IOException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(stream));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(stream));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -95,19 +95,19 @@ public final class Msg$CMsgOfflineMsgCountNotifyReq extends GeneratedMessage imp
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(InputStream stream) throws IOException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(stream));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(stream));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(stream, registry));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(stream, registry));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(data));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static Msg$CMsgOfflineMsgCountNotifyReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed((Msg$CMsgOfflineMsgCountNotifyReq$Builder)newBuilder().mergeFrom(data, registry));
+      return Msg$CMsgOfflineMsgCountNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, registry));
    }
 
    @Override

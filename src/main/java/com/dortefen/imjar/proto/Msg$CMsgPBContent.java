@@ -283,7 +283,7 @@ public final class Msg$CMsgPBContent extends
     public static Msg$CMsgPBContent parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return Msg$CMsgPBContent$Builder.buildParsed((Msg$CMsgPBContent$Builder) newBuilder().mergeFrom(data));
+        return Msg$CMsgPBContent$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgPBContent parseFrom(
@@ -295,7 +295,7 @@ public final class Msg$CMsgPBContent extends
 
     public static Msg$CMsgPBContent parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return Msg$CMsgPBContent$Builder.buildParsed((Msg$CMsgPBContent$Builder) newBuilder().mergeFrom(data));
+        return Msg$CMsgPBContent$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static Msg$CMsgPBContent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
@@ -305,14 +305,14 @@ public final class Msg$CMsgPBContent extends
 
     public static Msg$CMsgPBContent parseFrom(InputStream input)
             throws IOException {
-        return Msg$CMsgPBContent$Builder.buildParsed((Msg$CMsgPBContent$Builder) newBuilder().mergeFrom(input));
+        return Msg$CMsgPBContent$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgPBContent parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Msg$CMsgPBContent$Builder.buildParsed((Msg$CMsgPBContent$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        return Msg$CMsgPBContent$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static Msg$CMsgPBContent parseDelimitedFrom(InputStream input)
@@ -342,7 +342,7 @@ public final class Msg$CMsgPBContent extends
     public static Msg$CMsgPBContent parseFrom(
             CodedInputStream input)
             throws IOException {
-        return Msg$CMsgPBContent$Builder.buildParsed((Msg$CMsgPBContent$Builder) newBuilder().mergeFrom(input));
+        return Msg$CMsgPBContent$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static Msg$CMsgPBContent parseFrom(

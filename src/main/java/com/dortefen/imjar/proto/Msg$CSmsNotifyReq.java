@@ -203,27 +203,27 @@ public final class Msg$CSmsNotifyReq extends GeneratedMessage implements Msg$CSm
   }
   
   public static Msg$CSmsNotifyReq parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(data));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(InputStream input) throws IOException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   /**
@@ -248,7 +248,7 @@ public final class Msg$CSmsNotifyReq extends GeneratedMessage implements Msg$CSm
   }
   
   public static Msg$CSmsNotifyReq parseFrom(CodedInputStream input) throws IOException {
-    return Msg$CSmsNotifyReq$Builder.buildParsed((Msg$CSmsNotifyReq$Builder) newBuilder().mergeFrom(input));
+    return Msg$CSmsNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input));
   }
   
   public static Msg$CSmsNotifyReq parseFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {

@@ -79,27 +79,27 @@ public final class Msg$CSmsNotifyResp extends GeneratedMessage implements Msg$CS
 	public static Msg$CSmsNotifyResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
 		// Parse errors, and any uninitialized result, surface as InvalidProtocolBufferException
 		// through buildParsed.
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(data));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(data));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(InputStream input) throws IOException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(input));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
 	public static Msg$CSmsNotifyResp parseDelimitedFrom(InputStream input) throws IOException {
@@ -114,7 +114,7 @@ public final class Msg$CSmsNotifyResp extends GeneratedMessage implements Msg$CS
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(CodedInputStream input) throws IOException {
-		return Msg$CSmsNotifyResp$Builder.buildParsed((Msg$CSmsNotifyResp$Builder) newBuilder().mergeFrom(input));
+		return Msg$CSmsNotifyResp$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
 
 	public static Msg$CSmsNotifyResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

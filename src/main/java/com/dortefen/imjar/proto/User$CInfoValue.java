@@ -181,27 +181,27 @@ public final class User$CInfoValue extends GeneratedMessage implements User$CInf
      * InvalidProtocolBufferException rather than an unchecked exception.
      */
     public static User$CInfoValue parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(byteString));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(byteString));
     }
 
     public static User$CInfoValue parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static User$CInfoValue parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(bArr));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(bArr));
     }
 
     public static User$CInfoValue parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(bArr, extensionRegistryLite));
     }
 
     public static User$CInfoValue parseFrom(InputStream inputStream) throws IOException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(inputStream));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(inputStream));
     }
 
     public static User$CInfoValue parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     /**
@@ -225,7 +225,7 @@ public final class User$CInfoValue extends GeneratedMessage implements User$CInf
     }
 
     public static User$CInfoValue parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CInfoValue$Builder.buildParsed((User$CInfoValue$Builder) newBuilder().mergeFrom(codedInputStream));
+        return User$CInfoValue$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream));
     }
 
     public static User$CInfoValue parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -142,27 +142,27 @@ public final class User$CTimeStampInfoValue extends GeneratedMessage implements 
     }
 
     public static User$CTimeStampInfoValue parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(byteString));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(byteString));
     }
 
     public static User$CTimeStampInfoValue parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static User$CTimeStampInfoValue parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(bArr));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(bArr));
     }
 
     public static User$CTimeStampInfoValue parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(bArr, extensionRegistryLite));
     }
 
     public static User$CTimeStampInfoValue parseFrom(InputStream inputStream) throws IOException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(inputStream));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(inputStream));
     }
 
     public static User$CTimeStampInfoValue parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     /**
@@ -186,7 +186,7 @@ public final class User$CTimeStampInfoValue extends GeneratedMessage implements 
     }
 
     public static User$CTimeStampInfoValue parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CTimeStampInfoValue$Builder.buildParsed((User$CTimeStampInfoValue$Builder) newBuilder().mergeFrom(codedInputStream));
+        return User$CTimeStampInfoValue$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream));
     }
 
     public static User$CTimeStampInfoValue parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -92,37 +92,37 @@ public final class User$CUserGetSessionReq extends GeneratedMessage
   public static User$CUserGetSessionReq parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(data)).buildChecked();
+    return (newBuilder().mergeFrom(data)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(data)).buildChecked();
+    return (newBuilder().mergeFrom(data)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(InputStream input)
     throws IOException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(input)).buildChecked();
+    return (newBuilder().mergeFrom(input)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(input, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseDelimitedFrom(InputStream input)
@@ -146,7 +146,7 @@ public final class User$CUserGetSessionReq extends GeneratedMessage
   public static User$CUserGetSessionReq parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((User$CUserGetSessionReq$Builder)newBuilder().mergeFrom(input)).buildChecked();
+    return (newBuilder().mergeFrom(input)).buildChecked();
   }
 
   public static User$CUserGetSessionReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

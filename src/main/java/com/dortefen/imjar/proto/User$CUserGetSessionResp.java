@@ -111,37 +111,37 @@ public final class User$CUserGetSessionResp extends GeneratedMessage
   public static User$CUserGetSessionResp parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(data)).buildChecked();
+    return (newBuilder().mergeFrom(data)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(data)).buildChecked();
+    return (newBuilder().mergeFrom(data)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(data, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(InputStream input)
     throws IOException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(input)).buildChecked();
+    return (newBuilder().mergeFrom(input)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildChecked();
+    return (newBuilder().mergeFrom(input, extensionRegistry)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseDelimitedFrom(InputStream input)
@@ -164,7 +164,7 @@ public final class User$CUserGetSessionResp extends GeneratedMessage
   public static User$CUserGetSessionResp parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((User$CUserGetSessionResp$Builder)newBuilder().mergeFrom(input)).buildChecked();
+    return (newBuilder().mergeFrom(input)).buildChecked();
   }
 
   public static User$CUserGetSessionResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

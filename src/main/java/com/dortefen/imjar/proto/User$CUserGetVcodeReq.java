@@ -92,18 +92,18 @@ public final class User$CUserGetVcodeReq
 			throws InvalidProtocolBufferException {
 		// buildParsed reports a failed isInitialized check as InvalidProtocolBufferException, so
 		// every parse method fails with that one type.
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder().mergeFrom(data));
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder()
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder()
 				.mergeFrom(data, extensionRegistry));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(CodedInputStream input)
 			throws IOException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder().mergeFrom(input));
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -113,23 +113,23 @@ public final class User$CUserGetVcodeReq
   
   public static User$CUserGetVcodeReq parseFrom(InputStream input)
 			throws IOException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder().mergeFrom(input));
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder()
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder()
 				.mergeFrom(input, extensionRegistry));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder().mergeFrom(data));
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
   
   public static User$CUserGetVcodeReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeReq$Builder.buildParsed((User$CUserGetVcodeReq$Builder) newBuilder()
+		return User$CUserGetVcodeReq$Builder.buildParsed(newBuilder()
 				.mergeFrom(data, extensionRegistry));
 	}
   

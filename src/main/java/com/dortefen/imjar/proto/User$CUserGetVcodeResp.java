@@ -91,18 +91,18 @@ public final class User$CUserGetVcodeResp
   
   public static User$CUserGetVcodeResp parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder().mergeFrom(data));
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder()
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder()
 				.mergeFrom(data, extensionRegistry));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(CodedInputStream input)
 			throws IOException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder().mergeFrom(input));
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -112,23 +112,23 @@ public final class User$CUserGetVcodeResp
   
   public static User$CUserGetVcodeResp parseFrom(InputStream input)
 			throws IOException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder().mergeFrom(input));
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder().mergeFrom(input));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder()
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder()
 				.mergeFrom(input, extensionRegistry));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder().mergeFrom(data));
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder().mergeFrom(data));
 	}
   
   public static User$CUserGetVcodeResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return User$CUserGetVcodeResp$Builder.buildParsed((User$CUserGetVcodeResp$Builder) newBuilder()
+		return User$CUserGetVcodeResp$Builder.buildParsed(newBuilder()
 				.mergeFrom(data, extensionRegistry));
 	}
   

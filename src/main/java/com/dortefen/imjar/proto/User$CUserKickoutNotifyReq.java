@@ -138,27 +138,27 @@ public final class User$CUserKickoutNotifyReq extends GeneratedMessage implement
 
    public static User$CUserKickoutNotifyReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
       // The cast is needed because the inherited mergeFrom overloads return the supertype.
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(data));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(data));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(InputStream input) throws IOException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(input));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
    public static User$CUserKickoutNotifyReq parseDelimitedFrom(InputStream input) throws IOException {
@@ -173,7 +173,7 @@ public final class User$CUserKickoutNotifyReq extends GeneratedMessage implement
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(CodedInputStream input) throws IOException {
-      return User$CUserKickoutNotifyReq$Builder.buildParsed((User$CUserKickoutNotifyReq$Builder) newBuilder().mergeFrom(input));
+      return User$CUserKickoutNotifyReq$Builder.buildParsed(newBuilder().mergeFrom(input));
    }
 
    public static User$CUserKickoutNotifyReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

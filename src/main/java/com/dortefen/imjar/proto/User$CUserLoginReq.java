@@ -359,27 +359,27 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     }
 
     public static User$CUserLoginReq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(byteString));
     }
 
     public static User$CUserLoginReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
     public static User$CUserLoginReq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(bArr));
     }
 
     public static User$CUserLoginReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(bArr, extensionRegistryLite));
     }
 
     public static User$CUserLoginReq parseFrom(InputStream inputStream) throws IOException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(inputStream));
     }
 
     public static User$CUserLoginReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     /**
@@ -403,7 +403,7 @@ public final class User$CUserLoginReq extends GeneratedMessage implements User$C
     }
 
     public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CUserLoginReq$Builder.buildParsed((User$CUserLoginReq$Builder) newBuilder().mergeFrom(codedInputStream));
+        return User$CUserLoginReq$Builder.buildParsed(newBuilder().mergeFrom(codedInputStream));
     }
 
     public static User$CUserLoginReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {

@@ -163,27 +163,27 @@ public final class User$CUserLoginResp extends GeneratedMessage implements User$
     }
 
     public static User$CUserLoginResp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(data));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static User$CUserLoginResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static User$CUserLoginResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(data));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static User$CUserLoginResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static User$CUserLoginResp parseFrom(InputStream input) throws IOException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(input));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static User$CUserLoginResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class User$CUserLoginResp extends GeneratedMessage implements User$
     }
 
     public static User$CUserLoginResp parseFrom(CodedInputStream input) throws IOException {
-        return User$CUserLoginResp$Builder.buildParsed((User$CUserLoginResp$Builder)newBuilder().mergeFrom(input));
+        return User$CUserLoginResp$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static User$CUserLoginResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

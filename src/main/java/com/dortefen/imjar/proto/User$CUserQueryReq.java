@@ -106,27 +106,27 @@ public final class User$CUserQueryReq extends GeneratedMessage implements User$C
     }
 
     public static User$CUserQueryReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(data));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static User$CUserQueryReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static User$CUserQueryReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(data));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static User$CUserQueryReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static User$CUserQueryReq parseFrom(InputStream input) throws IOException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(input));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static User$CUserQueryReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class User$CUserQueryReq extends GeneratedMessage implements User$C
     }
 
     public static User$CUserQueryReq parseFrom(CodedInputStream input) throws IOException {
-        return User$CUserQueryReq$Builder.buildParsed((User$CUserQueryReq$Builder) newBuilder().mergeFrom(input));
+        return User$CUserQueryReq$Builder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static User$CUserQueryReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -76,15 +76,15 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
     }
 
     public static User$CUserQueryResp parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(byteString)));
     }
 
     public static User$CUserQueryResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(byteString, extensionRegistryLite)));
     }
 
     public static User$CUserQueryResp parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(codedInputStream)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(codedInputStream)));
     }
 
     public static User$CUserQueryResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -92,19 +92,19 @@ public final class User$CUserQueryResp extends GeneratedMessage implements User$
     }
 
     public static User$CUserQueryResp parseFrom(InputStream inputStream) throws IOException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(inputStream)));
     }
 
     public static User$CUserQueryResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(inputStream, extensionRegistryLite)));
     }
 
     public static User$CUserQueryResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(data)));
     }
 
     public static User$CUserQueryResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) ((User$CUserQueryResp$Builder) newBuilder().mergeFrom(data, extensionRegistryLite)));
+        return User$CUserQueryResp$Builder.buildParsed((User$CUserQueryResp$Builder) (newBuilder().mergeFrom(data, extensionRegistryLite)));
     }
 
     public final User$CUserQueryResp getDefaultInstanceForType() {

@@ -126,7 +126,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
      */
     public static User$CUserQueryResults parseFrom(ByteString bytestring)
             throws InvalidProtocolBufferException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(
                 bytestring);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -139,7 +139,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
     public static User$CUserQueryResults parseFrom(ByteString bytestring,
                                                    ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(
                 bytestring, extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -151,7 +151,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
 
     public static User$CUserQueryResults parseFrom(byte data[])
             throws InvalidProtocolBufferException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(data);
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(data);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
             throw new UninitializedMessageException(ret)
@@ -163,7 +163,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
     public static User$CUserQueryResults parseFrom(byte data[],
                                                    ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(data,
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(data,
                 extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -175,7 +175,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
 
     public static User$CUserQueryResults parseFrom(InputStream inputstream)
             throws IOException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(
                 inputstream);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -187,7 +187,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
 
     public static User$CUserQueryResults parseFrom(InputStream inputstream,
                                                    ExtensionRegistryLite extensionregistrylite) throws IOException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(
                 inputstream, extensionregistrylite);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -199,7 +199,7 @@ public final class User$CUserQueryResults extends GeneratedMessage
 
     public static User$CUserQueryResults parseFrom(CodedInputStream codedinputstream)
             throws IOException {
-        User$CUserQueryResults$Builder builder = (User$CUserQueryResults$Builder) newBuilder().mergeFrom(
+        User$CUserQueryResults$Builder builder = newBuilder().mergeFrom(
                 codedinputstream);
         User$CUserQueryResults ret = builder.buildPartial();
         if (!ret.isInitialized()) {

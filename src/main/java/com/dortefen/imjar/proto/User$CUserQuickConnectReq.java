@@ -114,7 +114,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
      */
     public static User$CUserQuickConnectReq parseFrom(ByteString bytestring)
             throws InvalidProtocolBufferException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(bytestring);
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(bytestring);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
             throw new UninitializedMessageException(ret)
@@ -126,7 +126,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
     public static User$CUserQuickConnectReq parseFrom(ByteString bytestring,
                                                       ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite);
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(bytestring, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
             throw new UninitializedMessageException(ret)
@@ -137,7 +137,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
 
     public static User$CUserQuickConnectReq parseFrom(byte data[])
             throws InvalidProtocolBufferException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(data);
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(data);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
             throw new UninitializedMessageException(ret)
@@ -149,7 +149,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
     public static User$CUserQuickConnectReq parseFrom(byte data[],
                                                       ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(
                 data, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -161,7 +161,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
 
     public static User$CUserQuickConnectReq parseFrom(InputStream inputstream)
             throws IOException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(
                 inputstream);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -173,7 +173,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
 
     public static User$CUserQuickConnectReq parseFrom(
             InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(
                 inputstream, extensionregistrylite);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {
@@ -185,7 +185,7 @@ public final class User$CUserQuickConnectReq extends GeneratedMessage
 
     public static User$CUserQuickConnectReq parseFrom(CodedInputStream codedinputstream)
             throws IOException {
-        User$CUserQuickConnectReq$Builder builder = (User$CUserQuickConnectReq$Builder) newBuilder().mergeFrom(
+        User$CUserQuickConnectReq$Builder builder = newBuilder().mergeFrom(
                 codedinputstream);
         User$CUserQuickConnectReq ret = builder.buildPartial();
         if (!ret.isInitialized()) {

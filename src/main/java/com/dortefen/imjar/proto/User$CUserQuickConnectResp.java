@@ -92,7 +92,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
     // Each parseFrom builds partially and then checks initialization itself. A missing required
     // field then surfaces as InvalidProtocolBufferException rather than the unchecked exception
     // build would throw.
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramByteString).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramByteString).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -101,7 +101,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -110,7 +110,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramArrayOfByte).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramArrayOfByte).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -119,7 +119,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -128,7 +128,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramInputStream).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramInputStream).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -137,7 +137,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -172,7 +172,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramCodedInputStream).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramCodedInputStream).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;
@@ -181,7 +181,7 @@ public final class User$CUserQuickConnectResp extends GeneratedMessage
   public static User$CUserQuickConnectResp parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    User$CUserQuickConnectResp localCUserQuickConnectResp = (User$CUserQuickConnectResp)newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildPartial();
+    User$CUserQuickConnectResp localCUserQuickConnectResp = newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildPartial();
     if (!localCUserQuickConnectResp.isInitialized())
       throw new UninitializedMessageException(localCUserQuickConnectResp).asInvalidProtocolBufferException();
     return localCUserQuickConnectResp;

@@ -154,38 +154,38 @@ public  final class User$CUserSetInfoReq extends
         // buildParsed rejects an uninitialized result with InvalidProtocolBufferException rather
         // than an unchecked exception.
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
     public static User$CUserSetInfoReq parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static User$CUserSetInfoReq parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
     public static User$CUserSetInfoReq parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static User$CUserSetInfoReq parseFrom(java.io.InputStream input)
             throws java.io.IOException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
     public static User$CUserSetInfoReq parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
     /**
      * Returns null when the stream is already at its end before a length prefix. A message cut
@@ -215,7 +215,7 @@ public  final class User$CUserSetInfoReq extends
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
         return User$CUserSetInfoReq$Builder.buildParsed(
-                (User$CUserSetInfoReq$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
     public static User$CUserSetInfoReq parseFrom(
             com.google.protobuf.CodedInputStream input,

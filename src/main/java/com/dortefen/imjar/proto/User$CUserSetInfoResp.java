@@ -87,38 +87,38 @@ public  final class User$CUserSetInfoResp extends
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
     public static User$CUserSetInfoResp parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static User$CUserSetInfoResp parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(data));
+                newBuilder().mergeFrom(data));
     }
     public static User$CUserSetInfoResp parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+                newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static User$CUserSetInfoResp parseFrom(java.io.InputStream input)
             throws java.io.IOException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
     public static User$CUserSetInfoResp parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
     /**
      * Null means the stream ended before any length prefix. A message cut short after its prefix
@@ -148,7 +148,7 @@ public  final class User$CUserSetInfoResp extends
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
         return User$CUserSetInfoResp$Builder.buildParsed(
-                (User$CUserSetInfoResp$Builder) newBuilder().mergeFrom(input));
+                newBuilder().mergeFrom(input));
     }
     public static User$CUserSetInfoResp parseFrom(
             com.google.protobuf.CodedInputStream input,
