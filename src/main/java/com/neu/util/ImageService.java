@@ -61,15 +61,7 @@ public class ImageService {
 			conn.setConnectTimeout(5000);
 			conn.setRequestMethod("GET");
 			if (conn.getResponseCode() == 200) {
-				InputStream inStream = conn.getInputStream();
-				FileOutputStream outStream = new FileOutputStream(file);
-				try {
-					copyStream(inStream, outStream);
-				} catch (Exception e) {
-					outStream.close();
-					file.delete();
-					throw e;
-				}
+				copyToFile(conn.getInputStream(), file);
 				return Uri.fromFile(file);
 			}
 		} else {
@@ -105,15 +97,7 @@ public class ImageService {
 			if (conn.getResponseCode() != 200) {
 				throw new Exception("request image fail");
 			}
-			InputStream inStream = conn.getInputStream();
-			FileOutputStream outStream = new FileOutputStream(file);
-			try {
-				copyStream(inStream, outStream);
-			} catch (Exception e) {
-				outStream.close();
-				file.delete();
-				throw e;
-			}
+			copyToFile(conn.getInputStream(), file);
 			// 下载的文件过小视为失败
 			if (file.length() <= 10) {
 				file.delete();
@@ -145,6 +129,18 @@ public class ImageService {
 		File file = new File(mAppContext.getCacheDir(), MD5.getMD5(path)
 				+ getExt(path));
 		return file;
+	}
+
+	/** Writes the stream to the file; a copy that fails leaves no partial file behind. */
+	private static void copyToFile(InputStream inStream, File file) throws Exception {
+		FileOutputStream outStream = new FileOutputStream(file);
+		try {
+			copyStream(inStream, outStream);
+		} catch (Exception e) {
+			outStream.close();
+			file.delete();
+			throw e;
+		}
 	}
 
 	/**
@@ -361,7 +357,7 @@ public class ImageService {
 					}
 					// The file name matches getFile's scheme, so the same URL always maps to the
 					// same cached file.
-					File file = new File(dir, MD5.getMD5(url) + getExt(url));
+					File file = getFile(url, dir);
 					Uri uri = file.exists() ? Uri.fromFile(file)
 							: ImageService.cacheImage(url, dir, file.getName());
 					if (uri != null) {
