@@ -643,16 +643,7 @@ public class HostLineModifyActivity extends TitleActivity implements
 			mLineBean.setEndcity(temp.getStartcity());
 			mLineBean.setEndregion(temp.getStartregion());
 			mLineBean.setEndprovince(temp.getStartProvince());
-			temp.setStartName(mLineBean.getStartName());
-			temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
-			temp.setStartcity(mLineBean.getStartcity());
-			temp.setStartregion(mLineBean.getStartregion());
-			temp.setStartProvince(mLineBean.getStartProvince());
-			temp.setEndName(mLineBean.getEndName());
-			temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
-			temp.setEndcity(mLineBean.getEndcity());
-			temp.setEndregion(mLineBean.getEndregion());
-			temp.setEndprovince(mLineBean.getEndprovince());
+			temp.setEndpoints(mLineBean);
 			start.setText(sContentDest);
 			dest.setText(sContentStart);
 		}

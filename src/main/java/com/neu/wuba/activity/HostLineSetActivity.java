@@ -304,16 +304,7 @@ public class HostLineSetActivity extends TitleActivity implements View.OnClickLi
 		// Runs only when at least one label has text. temp first takes mLineBean's current values,
 		// then mLineBean is filled from temp.
 		if ((txtDest != null && !"".equals(txtDest)) || (txtStart != null && !"".equals(txtStart))) {
-			temp.setStartName(mLineBean.getStartName());
-			temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
-			temp.setStartcity(mLineBean.getStartcity());
-			temp.setStartregion(mLineBean.getStartregion());
-			temp.setStartProvince(mLineBean.getStartProvince());
-			temp.setEndName(mLineBean.getEndName());
-			temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
-			temp.setEndcity(mLineBean.getEndcity());
-			temp.setEndregion(mLineBean.getEndregion());
-			temp.setEndprovince(mLineBean.getEndprovince());
+			temp.setEndpoints(mLineBean);
 			mLineBean.setStartName(temp.getEndName());
 			mLineBean.setStartGeoPoint(temp.getEndGeoPoint());
 			mLineBean.setStartcity(temp.getEndcity());

@@ -397,17 +397,7 @@ public class PassengerLineModifyActivity extends TitleActivity implements
 		mLineBean.setEndregion(temp.getStartregion());
 		mLineBean.setEndprovince(temp.getStartProvince());
 
-		temp.setStartName(mLineBean.getStartName());
-		temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
-		temp.setStartcity(mLineBean.getStartcity());
-		temp.setStartregion(mLineBean.getStartregion());
-		temp.setStartProvince(mLineBean.getStartProvince());
-
-		temp.setEndName(mLineBean.getEndName());
-		temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
-		temp.setEndcity(mLineBean.getEndcity());
-		temp.setEndregion(mLineBean.getEndregion());
-		temp.setEndprovince(mLineBean.getEndprovince());
+		temp.setEndpoints(mLineBean);
 
 		// 在ui线程交换值
 		start.setText(txtDest);

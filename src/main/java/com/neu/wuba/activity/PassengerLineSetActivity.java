@@ -379,16 +379,7 @@ public class PassengerLineSetActivity extends TitleActivity implements View.OnCl
 			mLineBean.setEndprovince(temp.getStartProvince());
 
 			// 同步交换后的值，保证再次交换时数据与文字一致
-			temp.setStartName(mLineBean.getStartName());
-			temp.setStartGeoPoint(mLineBean.getStartGeoPoint());
-			temp.setStartcity(mLineBean.getStartcity());
-			temp.setStartregion(mLineBean.getStartregion());
-			temp.setStartProvince(mLineBean.getStartProvince());
-			temp.setEndName(mLineBean.getEndName());
-			temp.setEndGeoPoint(mLineBean.getEndGeoPoint());
-			temp.setEndcity(mLineBean.getEndcity());
-			temp.setEndregion(mLineBean.getEndregion());
-			temp.setEndprovince(mLineBean.getEndprovince());
+			temp.setEndpoints(mLineBean);
 
 			start.setText(txtDest);
 			dest.setText(txtStart);

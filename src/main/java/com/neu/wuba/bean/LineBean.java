@@ -336,4 +336,18 @@ public class LineBean {
 	public void setLoadFromPassenger(boolean isLoadFromPassenger) {
 		this.isLoadFromPassenger = isLoadFromPassenger;
 	}
+
+	/** Takes aLine's start and end: name, point, city, region and province. */
+	public void setEndpoints(LineBean aLine) {
+		setStartName(aLine.getStartName());
+		setStartGeoPoint(aLine.getStartGeoPoint());
+		setStartcity(aLine.getStartcity());
+		setStartregion(aLine.getStartregion());
+		setStartProvince(aLine.getStartProvince());
+		setEndName(aLine.getEndName());
+		setEndGeoPoint(aLine.getEndGeoPoint());
+		setEndcity(aLine.getEndcity());
+		setEndregion(aLine.getEndregion());
+		setEndprovince(aLine.getEndprovince());
+	}
 }
