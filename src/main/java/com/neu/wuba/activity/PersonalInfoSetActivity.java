@@ -252,8 +252,7 @@ public class PersonalInfoSetActivity extends TitleActivity implements
 					File file = new File(mFile.getAbsoluteFile(),
 							CommonTools.LOCAL_TEMP_FILE_NAME);
 					// 图片文件
-					if (file.exists() && file.length() > 0 && mBitmap != null
-							&& mAvatar.getDrawable() != null) {
+					if (file.length() > 0 && mBitmap != null && mAvatar.getDrawable() != null) {
 						MultipartBean picMultipartBean = new MultipartBean(
 								2, file);
 						hashMap.put("picturename", picMultipartBean);
@@ -302,8 +301,7 @@ public class PersonalInfoSetActivity extends TitleActivity implements
 				File file = new File(mFile.getAbsoluteFile(),
 						CommonTools.LOCAL_TEMP_FILE_NAME);
 				// 图片文件
-				if (file.exists() && file.length() > 0 && mBitmap != null
-						&& mAvatar.getDrawable() != null) {
+				if (file.length() > 0 && mBitmap != null && mAvatar.getDrawable() != null) {
 					MultipartBean picMultipartBean = new MultipartBean(
 							2, file);
 					hashMap.put("picturename", picMultipartBean);

@@ -19,6 +19,7 @@ import com.neu.util.CommonTools;
 import com.neu.util.ImageUtil;
 import com.neu.util.NetUtil;
 import com.neu.util.PatternUtils;
+import com.neu.util.ThreadUtil;
 import com.neu.util.UrlUtil;
 import com.neu.wuba.R;
 import com.neu.wuba.bean.AsyDataBean;
@@ -214,7 +215,7 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 		// The avatar is replaced only when the URL is non-empty and its bytes decode. Otherwise
 		// the current image stays.
 		if (picUrl!=null && picUrl.length()>0) {
-			new Thread(new Runnable() {
+			ThreadUtil.getTheadPool(true).submit(new Runnable() {
 				public void run() {
 					Bitmap headBitmap = null; 
 					byte[] data = ImageUtil.getDataFromUrl(picUrl);
@@ -231,7 +232,7 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 						});
 					}
 				}
-			}).start();
+			});
 		}
 	}
 	
@@ -452,8 +453,7 @@ public class PersonalInfoUpdateActivity extends TitleActivity implements
 				
 				// The cropped avatar is attached only when a crop made on this screen was saved to
 				// a non-empty temp file. Otherwise the server keeps the old picture.
-				if (file.exists() && file.length() > 0 && mBitmap != null
-						&& mAvatar.getDrawable() != null) {
+				if (file.length() > 0 && mBitmap != null && mAvatar.getDrawable() != null) {
 					MultipartBean picMultipartBean = new MultipartBean(
 							2, file);
 					hashMap.put("picturename", picMultipartBean);
