@@ -490,9 +490,6 @@ public class CarpoolServer {
 		String[] parts = { "picture1", "picture2", "picture3" };
 		for (int i = 0; i < 3; i++) {
 			byte[] pic = req.files.get(parts[i]);
-			if (pic == null && i == 2) {
-				pic = req.files.get("picture"); // the modify screen names slot 3 "picture"
-			}
 			if (pic != null && pic.length > 0) {
 				me.carPictures[i] = storeFile(pic);
 			}

@@ -268,7 +268,7 @@ public class CarInfoModifyActivity extends TitleActivity implements View.OnClick
 			if (fileThree.length() > 0) {
 				MultipartBean multipartThree = new MultipartBean(
 						2, fileThree);
-				hashMap.put("picture", multipartThree);
+				hashMap.put("picture3", multipartThree);
 			}
 		}
 		NetUtil.sendNetInfoByPost(UrlUtil.getInstance().getConectionUrl("/carinfo/updatecarinfo.do"),
