@@ -224,8 +224,12 @@ public class StartActivity extends BaseActivity {
                 oStream.close();
                 saveStatus = true;
             } catch (Exception e) {
-                Toast.makeText(this.getApplicationContext(),
-                        R.string.file_copy_excetion, Toast.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        Toast.makeText(getApplicationContext(),
+                                R.string.file_copy_excetion, Toast.LENGTH_SHORT).show();
+                    }
+                });
             } finally {
                 mPreferences.setBoolean(HTTPS_COPY_SUC, saveStatus);
             }

@@ -104,6 +104,13 @@ public class AccountJobsTest {
 	}
 
 	@Test
+	public void startGoesOnWhenTheKeystoreCannotBeCopied() throws Exception {
+		assertTrue(new File(mApp.getFilesDir(), "client_keystore.bks").mkdirs());
+		assertTrue(start() instanceof LoginActivity);
+		awaitToast(mApp.getString(R.string.file_copy_excetion));
+	}
+
+	@Test
 	public void loginWithNameAndPasswordThenNextStartLogsInByItself() throws Exception {
 		mAccounts.addUser("acctlogin", "pass1234");
 		Activity login = start();
