@@ -6,6 +6,7 @@ import com.neu.helper.JsonHelper;
 import java.io.Serializable;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -105,8 +106,9 @@ public class MidPointsBean implements Serializable {
 		// 经过点
 		if (aMidPointsBeans != null && aMidPointsBeans.size() > 0) {
 
-			JSONObject json = new JSONObject();
+			JSONArray points = new JSONArray();
 			for (int i = 0; i < aMidPointsBeans.size(); i++) {
+				JSONObject json = new JSONObject();
 				try {
 					json.put("addressname", aMidPointsBeans.get(i)
 							.getAddressName());
@@ -115,10 +117,11 @@ public class MidPointsBean implements Serializable {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
+				points.put(json);
 			}
-			return json.toString();
+			return points.toString();
 		}
-		// A null or empty list gives "", not "{}".
+		// A null or empty list gives "", not "[]".
 		return "";
 	}
 
