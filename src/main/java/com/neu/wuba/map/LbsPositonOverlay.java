@@ -143,8 +143,8 @@ public class LbsPositonOverlay extends ItemizedOverlay<PeopleOverlayItem> {
 	}
 
 	/**
-	 * Call this after setViews, because marker drawables are loaded through mMapView. With a null
-	 * or empty list, the old items are cleared but populate is not called.
+	 * Call this after setViews, because marker drawables are loaded through mMapView. A null or
+	 * empty list clears the old items.
 	 */
 	public void setOverlayItems(ArrayList<PeopleOverlayItem> aGeoList) {
 		mGeoList.clear();
@@ -181,8 +181,8 @@ public class LbsPositonOverlay extends ItemizedOverlay<PeopleOverlayItem> {
 				lbsOverLayItem.setMarker(boundCenterBottom(d));
 				mGeoList.add(lbsOverLayItem);
 			}
-			populate();
 		}
+		populate();
 	}
 
 	public void setOnClickListener(View.OnClickListener aListener) {
