@@ -20,7 +20,7 @@ public class TimeUtils {
     public static final int MS_IN_ONE_DAY = 86400000;
 
     /**
-     * 格式yyyy-MM-dd hh:mm:ss
+     * 格式yyyy-MM-dd HH:mm:ss
      *
      * @param timeSec
      *            毫秒
@@ -28,7 +28,7 @@ public class TimeUtils {
      */
     public static String getDetailDateTime(long timeSec) {
 
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(timeSec);
         return df.format(date);
     }

@@ -18,6 +18,7 @@ import com.neu.helper.PreferencesService;
 import com.neu.wuba.bean.LocalTimeBean;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +110,12 @@ public class UtilTest {
 		assertTrue(PatternUtils.cheeckEmail("li.ming@corp-mail.com.cn"));
 		assertFalse(PatternUtils.cheeckEmail("li.ming@corp"));
 		assertFalse(PatternUtils.cheeckEmail("li ming@corp.com"));
+	}
+
+	@Test
+	public void detailDateTimeKeepsTheAfternoon() throws Exception {
+		long time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-18 14:05:09").getTime();
+		assertEquals("2026-12-18 14:05:09", TimeUtils.getDetailDateTime(time));
 	}
 
 	@Test
